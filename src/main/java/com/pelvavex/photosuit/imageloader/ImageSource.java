@@ -1,0 +1,8 @@
+package com.pelvavex.photosuit.imageloader;
+
+/**
+ * Where a loaded image came from.
+ */
+public enum ImageSource {
+	NETWORK, DISC_CACHE, MEMORY_CACHE
+}

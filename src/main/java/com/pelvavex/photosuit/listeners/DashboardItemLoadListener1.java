@@ -1,0 +1,49 @@
+package com.pelvavex.photosuit.listeners;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.app.wallpaper.DashboardActivity;
+import com.pelvavex.photosuit.ImageLoadListeners;
+import com.pelvavex.photosuit.imageloader.LoadError;
+import com.pelvavex.photosuit.api.UrlBuilder;
+
+/**
+ * Loading callbacks for dashboard tile 1, which shows the item at position.
+ */
+public class DashboardItemLoadListener1 implements ImageLoadListeners.ImageLoadingListener {
+
+	public final DashboardActivity activity;
+	public final int position;
+
+	public DashboardItemLoadListener1(DashboardActivity activity, int position) {
+		this.activity = activity;
+		this.position = position;
+	}
+
+	@Override
+	public void onLoadingCancelled(String arg0, View arg1) {
+		activity.progressStatus01(false);
+	}
+
+	@Override
+	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+		activity.progressStatus01(false);
+	}
+
+	@Override
+	public void onLoadingFailed(String arg0, View arg1, LoadError arg2) {
+		activity.progressStatus01(false);
+		// Dashboard retries pass false where the gallery passes true, so the two screens build
+		// different wallpaper paths.
+		activity.imageLoader.displayImage(UrlBuilder.getWallpaperPath(activity.getActivity(),
+			DashboardActivity.getImageDataList(activity).get(position),
+				DashboardActivity.getImageSize(activity), false),
+				DashboardActivity.getImage01(activity));
+	}
+
+	@Override
+	public void onLoadingStarted(String arg0, View arg1) {
+		activity.progressStatus01(true);
+	}
+}

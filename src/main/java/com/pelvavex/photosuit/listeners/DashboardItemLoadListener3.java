@@ -1,0 +1,48 @@
+package com.pelvavex.photosuit.listeners;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.app.wallpaper.DashboardActivity;
+import com.pelvavex.photosuit.ImageLoadListeners;
+import com.pelvavex.photosuit.imageloader.LoadError;
+import com.pelvavex.photosuit.api.UrlBuilder;
+
+/**
+ * Loading callbacks for dashboard tile 3, which shows the item at position + 2.
+ */
+public class DashboardItemLoadListener3 implements ImageLoadListeners.ImageLoadingListener {
+
+	public final DashboardActivity activity;
+	public final int position;
+
+	public DashboardItemLoadListener3(DashboardActivity activity, int position) {
+		this.activity = activity;
+		this.position = position;
+	}
+
+	@Override
+	public void onLoadingCancelled(String arg0, View arg1) {
+		activity.progressStatus03(false);
+	}
+
+	@Override
+	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+		activity.progressStatus03(false);
+	}
+
+	@Override
+	public void onLoadingFailed(String arg0, View arg1, LoadError arg2) {
+		activity.progressStatus03(false);
+		// The retry loads position + 2 into image view 3 and passes false.
+		activity.imageLoader.displayImage(UrlBuilder.getWallpaperPath(activity.getActivity(),
+			DashboardActivity.getImageDataList(activity).get(position + 2),
+				DashboardActivity.getImageSize(activity), false),
+				DashboardActivity.getImage03(activity));
+	}
+
+	@Override
+	public void onLoadingStarted(String arg0, View arg1) {
+		activity.progressStatus03(true);
+	}
+}

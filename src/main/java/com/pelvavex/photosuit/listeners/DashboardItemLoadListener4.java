@@ -1,0 +1,49 @@
+package com.pelvavex.photosuit.listeners;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.app.wallpaper.DashboardActivity;
+import com.pelvavex.photosuit.ImageLoadListeners;
+import com.pelvavex.photosuit.imageloader.LoadError;
+import com.pelvavex.photosuit.api.UrlBuilder;
+
+/**
+ * Loading callbacks for dashboard tile 4, which shows the item at position + 3.
+ */
+public class DashboardItemLoadListener4 implements ImageLoadListeners.ImageLoadingListener {
+
+	public final DashboardActivity activity;
+	public final int position;
+
+	public DashboardItemLoadListener4(DashboardActivity activity, int position) {
+		this.activity = activity;
+		this.position = position;
+	}
+
+	@Override
+	public void onLoadingCancelled(String arg0, View arg1) {
+		activity.progressStatus04(false);
+	}
+
+	@Override
+	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+		activity.progressStatus04(false);
+	}
+
+	@Override
+	public void onLoadingFailed(String arg0, View arg1, LoadError arg2) {
+		activity.progressStatus04(false);
+		// The retry loads position + 3 into image view 4 and passes false.
+		activity.imageLoader.displayImage(UrlBuilder.getWallpaperPath(activity.getActivity(),
+			DashboardActivity.getImageDataList(activity).get(position + 3),
+				DashboardActivity.getImageSize(activity), false),
+				DashboardActivity.getImage04(activity));
+	}
+
+	@Override
+	public void onLoadingStarted(String arg0, View arg1) {
+		activity.progressStatus04(true);
+	}
+
+}

@@ -1,0 +1,47 @@
+package com.pelvavex.photosuit.listeners;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.app.wallpaper.FlickerGrid;
+import com.pelvavex.photosuit.imageloader.LoadError;
+import com.pelvavex.photosuit.loadlistener.ImageLoadingListener;
+
+/**
+ * Load listener for grid slot 4. It toggles loadingIndicator4 and retries into imageView4 when a
+ * load fails.
+ */
+public class FlickerGridSlotLoaderG implements ImageLoadingListener {
+    public final FlickerGrid grid;
+    public final String imageUrl;
+    public FlickerGridSlotLoaderG(FlickerGrid grid, String imageUrl) {
+            this.grid = grid;
+            this.imageUrl = imageUrl;
+        }
+
+        @Override
+        public void onLoadingStarted(String imageUri, View view) {
+           this.grid.loadingIndicator4.setVisibility(View.VISIBLE);
+        }
+
+        @Override
+        public void onLoadingFailed(String imageUri, View view,
+                LoadError failReason) {
+           this.grid.loadingIndicator4.setVisibility(View.GONE);
+            // The retry uses the stored URL rather than imageUri. If that load fails too, this
+            // listener is not attached, so it does not loop.
+            grid.imageLoader.displayImage(imageUrl, this.grid.imageView4);
+        }
+
+        @Override
+        public void onLoadingComplete(String imageUri, View view,
+                Bitmap loadedImage) {
+           this.grid.loadingIndicator4.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void onLoadingCancelled(String imageUri, View view) {
+
+           this.grid.loadingIndicator4.setVisibility(View.GONE);
+        }
+    }

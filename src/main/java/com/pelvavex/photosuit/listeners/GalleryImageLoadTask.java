@@ -1,0 +1,36 @@
+package com.pelvavex.photosuit.listeners;
+
+import com.app.wallpaper.MyGalleryActivity;
+import com.pelvavex.photosuit.util.AppUtils;
+
+/**
+ * Reloads the gallery list from storage and shows the page relative to the given position.
+ */
+public class GalleryImageLoadTask implements Runnable {
+
+	public final MyGalleryActivity activity;
+	public final int position;
+
+	public GalleryImageLoadTask(MyGalleryActivity activity, int position) {
+		this.activity = activity;
+		this.position = position;
+	}
+
+	@Override
+	public void run() {
+
+		// The list is cleared before the permission check, so without permission it stays empty.
+		MyGalleryActivity.getImageDataList(activity).clear();
+		
+		if(activity.canReadWritePermission()) {
+			MyGalleryActivity.getImageDataList(activity).addAll(
+					AppUtils.getImageDataList());
+
+			activity.getImages(position);
+
+			MyGalleryActivity.invokeCheckImageStatus(activity);
+		}
+
+	}
+
+}

@@ -1,0 +1,49 @@
+package com.pelvavex.photosuit.listeners;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.app.wallpaper.MyGalleryActivity;
+import com.pelvavex.photosuit.ImageLoadListeners;
+import com.pelvavex.photosuit.imageloader.LoadError;
+import com.pelvavex.photosuit.api.UrlBuilder;
+
+/**
+ * Loading callbacks for gallery tile 1; they drive its progress indicator and retry on failure.
+ */
+public class GalleryItemLoadListener1 implements ImageLoadListeners.ImageLoadingListener {
+
+	public final MyGalleryActivity activity;
+	public final int position;
+
+	public GalleryItemLoadListener1(MyGalleryActivity activity, int position) {
+		this.activity = activity;
+		this.position = position;
+	}
+
+	@Override
+	public void onLoadingCancelled(String arg0, View arg1) {
+		activity.progressStatus01(false);
+	}
+
+	@Override
+	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+		activity.progressStatus01(false);
+	}
+
+	@Override
+	public void onLoadingFailed(String arg0, View arg1, LoadError arg2) {
+		activity.progressStatus01(false);
+		// The retry uses the same list index as this tile's offset of 0 and passes true; a failing
+		// retry calls this listener again only if the loader reuses it.
+		activity.imageLoader.displayImage(UrlBuilder.getWallpaperPath(activity.getActivity(),
+			MyGalleryActivity.getImageDataList(activity).get(position),
+				MyGalleryActivity.getImageSize(activity), true),
+				MyGalleryActivity.getImageView01(activity));
+	}
+
+	@Override
+	public void onLoadingStarted(String arg0, View arg1) {
+		activity.progressStatus01(true);
+	}
+}

@@ -1,0 +1,49 @@
+package com.pelvavex.photosuit.listeners;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.app.wallpaper.MyGalleryActivity;
+import com.pelvavex.photosuit.ImageLoadListeners;
+import com.pelvavex.photosuit.imageloader.LoadError;
+import com.pelvavex.photosuit.api.UrlBuilder;
+
+/**
+ * Loading callbacks for gallery tile 2, which shows the item at position + 1.
+ */
+public class GalleryItemLoadListener2 implements ImageLoadListeners.ImageLoadingListener {
+
+	public final MyGalleryActivity activity;
+	public final int position;
+
+	public GalleryItemLoadListener2(MyGalleryActivity activity, int position) {
+		this.activity = activity;
+		this.position = position;
+	}
+
+	@Override
+	public void onLoadingCancelled(String arg0, View arg1) {
+		activity.progressStatus02(false);
+	}
+
+	@Override
+	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+		activity.progressStatus02(false);
+	}
+
+	@Override
+	public void onLoadingFailed(String arg0, View arg1, LoadError arg2) {
+		activity.progressStatus02(false);
+		// The retry loads position + 1 into image view 2 and passes true, matching the other
+		// gallery tiles.
+		activity.imageLoader.displayImage(UrlBuilder.getWallpaperPath(activity.getActivity(),
+			MyGalleryActivity.getImageDataList(activity).get(position + 1),
+				MyGalleryActivity.getImageSize(activity), true),
+				MyGalleryActivity.getImageView02(activity));
+	}
+
+	@Override
+	public void onLoadingStarted(String arg0, View arg1) {
+		activity.progressStatus02(true);
+	}
+}

@@ -1,0 +1,49 @@
+package com.pelvavex.photosuit.listeners;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.app.wallpaper.MyGalleryActivity;
+import com.pelvavex.photosuit.ImageLoadListeners;
+import com.pelvavex.photosuit.imageloader.LoadError;
+import com.pelvavex.photosuit.api.UrlBuilder;
+
+/**
+ * Loading callbacks for gallery tile 3, which shows the item at position + 2.
+ */
+public class GalleryItemLoadListener3 implements ImageLoadListeners.ImageLoadingListener {
+
+	public final MyGalleryActivity activity;
+	public final int position;
+
+	public GalleryItemLoadListener3(MyGalleryActivity activity, int position) {
+		this.activity = activity;
+		this.position = position;
+	}
+
+	@Override
+	public void onLoadingCancelled(String arg0, View arg1) {
+		activity.progressStatus03(false);
+	}
+
+	@Override
+	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+		activity.progressStatus03(false);
+	}
+
+	@Override
+	public void onLoadingFailed(String arg0, View arg1, LoadError arg2) {
+		activity.progressStatus03(false);
+		// The retry loads position + 2 into image view 3; an index past the end of the list
+		// throws.
+		activity.imageLoader.displayImage(UrlBuilder.getWallpaperPath(activity.getActivity(),
+			MyGalleryActivity.getImageDataList(activity).get(position + 2),
+				MyGalleryActivity.getImageSize(activity), true),
+				MyGalleryActivity.getImageView03(activity));
+	}
+
+	@Override
+	public void onLoadingStarted(String arg0, View arg1) {
+		activity.progressStatus03(true);
+	}
+}

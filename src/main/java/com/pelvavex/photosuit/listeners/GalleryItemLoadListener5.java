@@ -1,0 +1,48 @@
+package com.pelvavex.photosuit.listeners;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.app.wallpaper.MyGalleryActivity;
+import com.pelvavex.photosuit.ImageLoadListeners;
+import com.pelvavex.photosuit.imageloader.LoadError;
+import com.pelvavex.photosuit.api.UrlBuilder;
+
+/**
+ * Loading callbacks for gallery tile 5, which shows the item at position + 4.
+ */
+public class GalleryItemLoadListener5 implements ImageLoadListeners.ImageLoadingListener {
+
+	public final MyGalleryActivity activity;
+	public final int position;
+
+	public GalleryItemLoadListener5(MyGalleryActivity activity, int position) {
+		this.activity = activity;
+		this.position = position;
+	}
+
+	@Override
+	public void onLoadingCancelled(String arg0, View arg1) {
+		activity.progressStatus05(false);
+	}
+
+	@Override
+	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+		activity.progressStatus05(false);
+	}
+
+	@Override
+	public void onLoadingFailed(String arg0, View arg1, LoadError arg2) {
+		activity.progressStatus05(false);
+		// The retry loads position + 4 into image view 5; a list shorter than that throws.
+		activity.imageLoader.displayImage(UrlBuilder.getWallpaperPath(activity.getActivity(),
+			MyGalleryActivity.getImageDataList(activity).get(position + 4),
+				MyGalleryActivity.getImageSize(activity), true),
+				MyGalleryActivity.getImageView05(activity));
+	}
+
+	@Override
+	public void onLoadingStarted(String arg0, View arg1) {
+		activity.progressStatus05(true);
+	}
+}

@@ -1,0 +1,49 @@
+package com.pelvavex.photosuit.listeners;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.app.wallpaper.MyGalleryActivity;
+import com.pelvavex.photosuit.ImageLoadListeners;
+import com.pelvavex.photosuit.imageloader.LoadError;
+import com.pelvavex.photosuit.api.UrlBuilder;
+
+/**
+ * Loading callbacks for gallery tile 6, the last one, which shows the item at position + 5.
+ */
+public class GalleryItemLoadListener6 implements ImageLoadListeners.ImageLoadingListener {
+
+	public final MyGalleryActivity activity;
+	public final int position;
+
+	public GalleryItemLoadListener6(MyGalleryActivity activity, int position) {
+		this.activity = activity;
+		this.position = position;
+	}
+
+	@Override
+	public void onLoadingCancelled(String arg0, View arg1) {
+		activity.progressStatus06(false);
+	}
+
+	@Override
+	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+		activity.progressStatus06(false);
+	}
+
+	@Override
+	public void onLoadingFailed(String arg0, View arg1, LoadError arg2) {
+		activity.progressStatus06(false);
+		// The retry loads position + 5 into image view 6; an index past the end of the list
+		// throws.
+		activity.imageLoader.displayImage(UrlBuilder.getWallpaperPath(activity.getActivity(),
+			MyGalleryActivity.getImageDataList(activity).get(position + 5),
+				MyGalleryActivity.getImageSize(activity), true),
+				MyGalleryActivity.getImageView06(activity));
+	}
+
+	@Override
+	public void onLoadingStarted(String arg0, View arg1) {
+		activity.progressStatus06(true);
+	}
+}
