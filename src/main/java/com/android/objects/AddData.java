@@ -1,6 +1,6 @@
 package com.android.objects;
 
-import com.pelvavex.photosuit.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON-mapped ad entry; keys bound through SerializedName, field names free to change.

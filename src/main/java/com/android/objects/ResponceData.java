@@ -1,6 +1,6 @@
 package com.android.objects;
 
-import com.pelvavex.photosuit.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root settings response; meta_values is null if the key is absent.

@@ -1,6 +1,6 @@
 package com.android.objects;
 
-import com.pelvavex.photosuit.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;

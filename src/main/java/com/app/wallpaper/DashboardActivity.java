@@ -18,11 +18,11 @@ import com.android.objects.Category;
 import com.android.objects.ImageData;
 import com.android.progressview.AVLoadingIndicatorView;
 import com.android.progressview.MaterialProgressDialog;
-import com.pelvavex.photosuit.header.HttpHeader;
+import cz.msebera.android.httpclient.Header;
 import com.pelvavex.photosuit.LocalBaseActivity;
 import com.pelvavex.photosuit.MyApplication;
 import com.pelvavex.photosuit.api.UrlBuilder;
-import com.pelvavex.photosuit.json.FrameCategoryResolver;
+import com.google.gson.Gson;
 import com.pelvavex.photosuit.listeners.DashboardAdRequestListener;
 import com.pelvavex.photosuit.listeners.DashboardAdDismissListener;
 import com.pelvavex.photosuit.listeners.DashboardItemLoadListener1;
@@ -36,10 +36,10 @@ import com.pelvavex.photosuit.listeners.DashboardTabClickListener;
 import com.pelvavex.photosuit.listeners.InternetConnectionReceiver;
 import com.pelvavex.photosuit.listeners.PaginationClickListener;
 import com.pelvavex.photosuit.listeners.CategoryItem;
-import com.pelvavex.photosuit.dialogs.AlertDialogHelper;
-import com.pelvavex.photosuit.http.HttpClient;
-import com.pelvavex.photosuit.http.HttpResponseHandler;
-import com.pelvavex.photosuit.http.RequestParams;
+import com.pelvavex.photosuit.dialog.AlertDialogHelper;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 import com.pelvavex.photosuit.util.AppUtils;
 import com.pelvavex.photosuit.util.Logger;
 import com.pelvavex.photosuit.util.StoragePaths;
@@ -67,7 +67,7 @@ public class DashboardActivity extends LocalBaseActivity {
     public BroadcastReceiver connectivityReceiver;
     public MaterialProgressDialog progressDialog;
     public AlertDialogHelper alert = new AlertDialogHelper();
-    public HttpClient httpClient;
+    public AsyncHttpClient httpClient;
 
     /**
      * Image size passed to UrlBuilder when building each wallpaper path.
@@ -337,11 +337,11 @@ public class DashboardActivity extends LocalBaseActivity {
                             httpClient.cancelRequests(getActivity(), true);
                         }
 
-                        httpClient = new HttpClient();
+                        httpClient = new AsyncHttpClient();
                         httpClient.setTimeout(60000);
                         httpClient.setEnableRedirects(true);
                         httpClient.setUserAgent(AppUtils.getStringPref(getActivity(), "User_Agent", ""));
-                        httpClient.sendRequest(getActivity(), UrlBuilder.getGalleryUrl(getActivity()), params, new CategoryResponseHandler(direction));
+                        httpClient.post(getActivity(), UrlBuilder.getGalleryUrl(getActivity()), params, new CategoryResponseHandler(direction));
                     }
                 }
 
@@ -479,7 +479,7 @@ public class DashboardActivity extends LocalBaseActivity {
      */
     public final void onImageClicked(ImageData data, int imgPosition) {
         try {
-            String category = (new FrameCategoryResolver()).toJson(data);
+            String category = (new Gson()).toJson(data);
             Logger.debug(TAG, "Category::" + category);
             int position = imgPosition;
             String total = "" + totalImages;
@@ -592,7 +592,7 @@ public class DashboardActivity extends LocalBaseActivity {
      * Handles one page request. The offset field holds the direction given to getImages, not an
      * item offset; it is used to undo that page move when the server returns nothing.
      */
-    public class CategoryResponseHandler extends HttpResponseHandler {
+    public class CategoryResponseHandler extends AsyncHttpResponseHandler {
 
         public int offset = 0;
 
@@ -614,16 +614,16 @@ public class DashboardActivity extends LocalBaseActivity {
         }
 
         @Override
-        public void onSuccess(int statusCode, HttpHeader[] headers, byte[] responseBody) {
+        public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
             try {
                 String response = new String(responseBody, "UTF-8");
                 // An empty body changes nothing and displays nothing; pageIndex keeps the value
                 // getImages gave it.
                 if (response.length() > 0) {
 
-                    Logger.debug(getTag(DashboardActivity.this), "getImages response:" + response);
+                    Logger.debug(DashboardActivity.getTag(DashboardActivity.this), "getImages response:" + response);
                     Type type = new CategoryItem(this).getType();
-                    Category data = (Category) (new FrameCategoryResolver()).fromJson(response, type);
+                    Category data = (Category) (new Gson()).fromJson(response, type);
                     // Status 0 is handled as "no items for this page": the no-media text is shown
                     // and pageIndex is moved back by the reverse of the step getImages took.
                     if (data != null && data.statuscode == 0) {
@@ -689,9 +689,9 @@ public class DashboardActivity extends LocalBaseActivity {
         }
 
         @Override
-        public void onFailure(int statusCode, HttpHeader[] headers, byte[] responseBody, Throwable error) {
+        public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
             try {
-                Logger.debug(getTag(DashboardActivity.this), "error:" + error.getMessage());
+                Logger.debug(DashboardActivity.getTag(DashboardActivity.this), "error:" + error.getMessage());
                 callShowProgress(DashboardActivity.this, false);
             } catch (Exception e) {
                 Logger.logException(e);

@@ -19,7 +19,7 @@ import com.android.objects.ImageData;
 import com.android.objects.MyQueue;
 import com.pelvavex.photosuit.LocalBaseActivity;
 import com.pelvavex.photosuit.api.UrlBuilder;
-import com.pelvavex.photosuit.da.p;
+import com.google.gson.Gson;
 import com.pelvavex.photosuit.dialog.AlertDialogHelper;
 import com.pelvavex.photosuit.download.DownloadCallback;
 import com.pelvavex.photosuit.download.ImageDownloadTask;
@@ -30,7 +30,7 @@ import com.pelvavex.photosuit.listeners.GalleryNavListener;
 import com.pelvavex.photosuit.listeners.GalleryRefreshRunnable;
 import com.pelvavex.photosuit.listeners.ImageDetailsTaskListener;
 import com.pelvavex.photosuit.listeners.MediaScanListener2;
-import com.pelvavex.photosuit.qb.f;
+import com.pelvavex.photosuit.zoom.ImageViewAttacher;
 import com.pelvavex.photosuit.util.AppUtils;
 import com.pelvavex.photosuit.util.Logger;
 import com.pelvavex.photosuit.util.StickerConfig;
@@ -47,7 +47,7 @@ public class ImageDetailsGalleryActivity extends LocalBaseActivity {
 
     public ImageView fullPhotoImage, downloadImage, shareImage, previousImage, setAsWallpaperImage, nextImage;
     public FrameLayout downloadButton, shareButton, previousButton, setAsWallpaperButton, nextButton;
-    public f photoScaler;
+    public ImageViewAttacher photoScaler;
 
     public String TAG = ImageDetailsGalleryActivity.class.getSimpleName();
     public AlertDialogHelper alert = new AlertDialogHelper();
@@ -128,7 +128,7 @@ public class ImageDetailsGalleryActivity extends LocalBaseActivity {
                 currentImage = new ImageData();
                 // A "Category" extra supplies the image directly, so initTab loads it without
                 // going through the list or checking the network.
-                currentImage = new p().a(image, ImageData.class);
+                currentImage = new Gson().fromJson(image, ImageData.class);
             }
 
             if (extras.containsKey("isHandleimage")) {
@@ -184,8 +184,8 @@ public class ImageDetailsGalleryActivity extends LocalBaseActivity {
 
         fullPhotoImage = (ImageView) findViewById(R.id.imgFullPhoto);
 
-        photoScaler = new f(fullPhotoImage);
-        photoScaler.b(ImageView.ScaleType.FIT_CENTER);
+        photoScaler = new ImageViewAttacher(fullPhotoImage);
+        photoScaler.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
         updateColorTheme();
 
@@ -273,13 +273,13 @@ public class ImageDetailsGalleryActivity extends LocalBaseActivity {
 
         // The path is requested for the screen height captured in onCreate, which must run before
         // initTab, the first caller of this.
-        imageLoader.a(UrlBuilder.getWallpaperPath(getActivity(), currentImage, requiredHeight, true), fullPhotoImage, new GalleryImageListener(this));
+        imageLoader.displayImage(UrlBuilder.getWallpaperPath(getActivity(), currentImage, requiredHeight, true), fullPhotoImage, new GalleryImageListener(this));
     }
 
     public final void onClickOfSetAsWallpaper() {
         // An image already saved locally is set straight from its file; otherwise it is downloaded
         // first with the wallpaper flag on.
-        if (!AppUtils.hasSavedFileContaining(getActivity(), currentImage.id)) {
+        if (!AppUtils.isImageSaved(getActivity(), currentImage.id)) {
             if (AppUtils.isNetworkAvailable(getActivity())) {
                 MyQueue myQueue = new MyQueue();
                 myQueue.photo = currentImage;
@@ -294,14 +294,14 @@ public class ImageDetailsGalleryActivity extends LocalBaseActivity {
             rotateAd();
         } else {
             // for direct setting
-            setAsWallPaper(AppUtils.findFileContaining(getActivity(), currentImage.id));
+            setAsWallPaper(AppUtils.getSavedImagePath(getActivity(), currentImage.id));
         }
     }
 
     public void onClickShare() {
         // Unlike setting the wallpaper, sharing starts the download without checking the network
         // first.
-        if (!AppUtils.hasSavedFileContaining(getActivity(), currentImage.id)) {
+        if (!AppUtils.isImageSaved(getActivity(), currentImage.id)) {
             MyQueue myQueue = new MyQueue();
             myQueue.photo = currentImage;
             myQueue.setAsWallpaper = false;
@@ -310,7 +310,7 @@ public class ImageDetailsGalleryActivity extends LocalBaseActivity {
 
             processAd();
         } else {
-            String image = AppUtils.findFileContaining(getActivity(), currentImage.id);
+            String image = AppUtils.getSavedImagePath(getActivity(), currentImage.id);
             StickerConfig.shareImage(getActivity(), image, currentImage.file);
         }
     }
@@ -381,7 +381,7 @@ public class ImageDetailsGalleryActivity extends LocalBaseActivity {
             downloadImage.setImageResource(R.drawable.btn_delete);
         }
         if (canReadWritePermission()) {
-            if (!AppUtils.hasSavedFileContaining(getActivity(), currentImage.id)) {
+            if (!AppUtils.isImageSaved(getActivity(), currentImage.id)) {
                 if (isHandleImage) {
                     downloadImage.setImageResource(R.drawable.ic_save);
                 } else {

@@ -16,7 +16,7 @@ import com.android.objects.ImageData;
 import com.android.progressview.AVLoadingIndicatorView;
 import com.pelvavex.photosuit.LocalBaseActivity;
 import com.pelvavex.photosuit.api.UrlBuilder;
-import com.pelvavex.photosuit.category.FrameCategoryResolver;
+import com.google.gson.Gson;
 import com.pelvavex.photosuit.dialog.AlertDialogHelper;
 import com.pelvavex.photosuit.util.AppUtils;
 import com.pelvavex.photosuit.util.Logger;
@@ -318,7 +318,7 @@ public class MyGalleryActivity extends LocalBaseActivity {
 	}
 
 	/**
-	 * Each slot gets the placeholder image and a null tag, and imageLoader.a(view) is called on it
+	 * Each slot gets the placeholder image and a null tag, and imageLoader.cancelDisplayTask(view) is called on it
 	 * so a load from an earlier page does not fill it late. Exceptions are logged and stop any
 	 * clearing not yet done.
 	 */
@@ -328,32 +328,32 @@ public class MyGalleryActivity extends LocalBaseActivity {
 			imageView01.invalidate();
 			imageView01.setImageResource(R.drawable.home_bg);
 			imageView01.setTag(null);
-			imageLoader.a(imageView01);
+			imageLoader.cancelDisplayTask(imageView01);
 
 			imageView02.invalidate();
 			imageView02.setImageResource(R.drawable.home_bg);
 			imageView02.setTag(null);
-			imageLoader.a(imageView02);
+			imageLoader.cancelDisplayTask(imageView02);
 
 			imageView03.invalidate();
 			imageView03.setImageResource(R.drawable.home_bg);
 			imageView03.setTag(null);
-			imageLoader.a(imageView03);
+			imageLoader.cancelDisplayTask(imageView03);
 
 			imageView04.invalidate();
 			imageView04.setImageResource(R.drawable.home_bg);
 			imageView04.setTag(null);
-			imageLoader.a(imageView04);
+			imageLoader.cancelDisplayTask(imageView04);
 
 			imageView05.invalidate();
 			imageView05.setImageResource(R.drawable.home_bg);
 			imageView05.setTag(null);
-			imageLoader.a(imageView05);
+			imageLoader.cancelDisplayTask(imageView05);
 
 			imageView06.invalidate();
 			imageView06.setImageResource(R.drawable.home_bg);
 			imageView06.setTag(null);
-			imageLoader.a(imageView06);
+			imageLoader.cancelDisplayTask(imageView06);
 
 			progressStatus01(false);
 			progressStatus02(false);
@@ -404,40 +404,40 @@ public class MyGalleryActivity extends LocalBaseActivity {
 				// The tag holds the ImageData shown in this slot, and clearAllviews resets it to
 				// null.
 				imageView01.setTag(imageDataList.get(start));
-				imageLoader.a(UrlBuilder.getWallpaperPath(getActivity(),
+				imageLoader.displayImage(UrlBuilder.getWallpaperPath(getActivity(),
 						imageDataList.get(start), imageSize, true), imageView01, new GalleryItemLoadListener1(MyGalleryActivity.this, start));
 
 			}
 
 			if (imageDataList.size() > start + 1) {
 				imageView02.setTag(imageDataList.get(start+1));
-				imageLoader.a(UrlBuilder.getWallpaperPath(getActivity(),
+				imageLoader.displayImage(UrlBuilder.getWallpaperPath(getActivity(),
 						imageDataList.get(start+1), imageSize, true), imageView02, new GalleryItemLoadListener2(MyGalleryActivity.this, start));
 			}
 
 			if (imageDataList.size() > start + 2) {
 				imageView03.setTag(imageDataList.get(start+2));
-				imageLoader.a(UrlBuilder.getWallpaperPath(getActivity(),
+				imageLoader.displayImage(UrlBuilder.getWallpaperPath(getActivity(),
 						imageDataList.get(start+2), imageSize, true), imageView03, new GalleryItemLoadListener3(MyGalleryActivity.this, start));
 
 			}
 
 			if (imageDataList.size() > start + 3) {
 				imageView04.setTag(imageDataList.get(start+3));
-				imageLoader.a(UrlBuilder.getWallpaperPath(getActivity(),
+				imageLoader.displayImage(UrlBuilder.getWallpaperPath(getActivity(),
 						imageDataList.get(start+3), imageSize, true), imageView04, new GalleryItemLoadListener4(MyGalleryActivity.this, start));
 
 			}
 
 			if (imageDataList.size() > start + 4) {
 				imageView05.setTag(imageDataList.get(start+4));
-				imageLoader.a(UrlBuilder.getWallpaperPath(getActivity(),
+				imageLoader.displayImage(UrlBuilder.getWallpaperPath(getActivity(),
 						imageDataList.get(start+4), imageSize, true), imageView05, new GalleryItemLoadListener5(MyGalleryActivity.this, start));
 			}
 
 			if (imageDataList.size() > start + 5) {
 				imageView06.setTag(imageDataList.get(start+5));
-				imageLoader.a(UrlBuilder.getWallpaperPath(getActivity(),
+				imageLoader.displayImage(UrlBuilder.getWallpaperPath(getActivity(),
 						imageDataList.get(start+5), imageSize, true), imageView06, new GalleryItemLoadListener6(MyGalleryActivity.this, start));
 			}
 
@@ -494,9 +494,9 @@ public class MyGalleryActivity extends LocalBaseActivity {
 
 	public final void openImageDetails(ImageData imgData, int startIndex) {
 		try {
-			FrameCategoryResolver aResolver = new FrameCategoryResolver();
+			Gson aResolver = new Gson();
 
-			String category = aResolver.getCategory(imgData);
+			String category = aResolver.toJson(imgData);
 			Logger.debug(TAG, "Category::" + category);
 
 			// The values are sent as strings because the details screen reads "start" and "total"

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.pelvavex.photosuit.api.UrlBuilder;
-import com.pelvavex.photosuit.imageloader.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvavex.photosuit.touch.ForwardingTouchListener;
 import com.pelvavex.photosuit.touch.TouchCallback;
 import com.pelvavex.photosuit.util.Logger;
@@ -68,7 +68,7 @@ public class MyAdapter extends PagerAdapter {
         if (data.get(position) != null && data.get(position).length() != 0) {
             Logger.logDebug(TAG, "url:" + UrlBuilder.getStoredBaseUrl(mContext) + main_category_name + "/" + category_name + "/" + data.get(position));
 
-            imageLoader.display(UrlBuilder.getStoredBaseUrl(mContext) + main_category_name + "/" + category_name + "/" + data.get(position), imageView);
+            imageLoader.displayImage(UrlBuilder.getStoredBaseUrl(mContext) + main_category_name + "/" + category_name + "/" + data.get(position), imageView);
         }
         // The view must be added to the container before it is returned, or the pager shows
         // nothing.

@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.pelvavex.Object.PixelModel;
-import com.pelvavex.photosuit.imageloader.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvavex.photosuit.util.Logger;
 import com.smartmob.tattoo.design.apps.R;
 
@@ -90,7 +90,7 @@ public class PixelAdapter extends BaseAdapter {
             // while the new one loads.
             holder.image.setImageResource(0);
             holder.image.setImageBitmap(null);
-            ImageLoader.getInstance().display(data.get(position).Pixel, holder.image);
+            ImageLoader.getInstance().displayImage(data.get(position).Pixel, holder.image);
 
             // Both branches set visibility so a recycled row never keeps a stale check mark.
             if (data.get(position).isSelected)

@@ -20,10 +20,10 @@ import com.android.objects.CategoryInfoClass;
 import com.android.views.NestingViewPager;
 import com.pelvavex.adapter.MyAdapter;
 import com.pelvavex.photosuit.LocalBaseActivity;
-import com.pelvavex.photosuit.parser.FrameCategoryResolver;
+import com.google.gson.Gson;
 import com.pelvavex.photosuit.util.AppUtils;
 import com.pelvavex.photosuit.util.Logger;
-import com.pelvavex.photosuit.imageloader.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.smartmob.tattoo.design.apps.R;
 
 /**
@@ -101,7 +101,7 @@ public class DashboardActivity extends LocalBaseActivity {
         if (extras != null && extras.containsKey("categoryInfoClass")) {
             String result = extras.getString("categoryInfoClass");
             Log.e(TAG, "categoryInfoClass result:" + result);
-            categoryInfoClass = new FrameCategoryResolver().fromJson(result, CategoryInfoClass.class);
+            categoryInfoClass = new Gson().fromJson(result, CategoryInfoClass.class);
         }
 
 

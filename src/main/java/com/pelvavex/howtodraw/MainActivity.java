@@ -28,16 +28,16 @@ import com.android.objects.ResponceData;
 import com.android.progressview.AVLoadingIndicatorView;
 import com.android.views.CBTextView;
 import com.android.views.CTextView;
-import com.pelvavex.photosuit.ImageLoadListeners.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.pelvavex.photosuit.LocalBaseActivity;
 import com.pelvavex.photosuit.api.ServerResponseHandler;
 import com.pelvavex.photosuit.api.UrlBuilder;
-import com.pelvavex.photosuit.header.HttpHeader;
-import com.pelvavex.photosuit.http.HttpRequestClient;
-import com.pelvavex.photosuit.imageloader.LoadError;
-import com.pelvavex.photosuit.json.FrameCategoryResolver;
-import com.pelvavex.photosuit.loader.ImageLoader;
-import com.pelvavex.photosuit.reflect.TypeReference;
+import cz.msebera.android.httpclient.Header;
+import com.loopj.android.http.AsyncHttpClient;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.google.gson.Gson;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.google.gson.reflect.TypeToken;
 import com.pelvavex.photosuit.util.AdUtils;
 import com.pelvavex.photosuit.util.AppConstants;
 import com.pelvavex.photosuit.util.AppUtils;
@@ -52,7 +52,7 @@ import java.util.List;
 public class MainActivity extends LocalBaseActivity implements OnClickListener {
 
     public String TAG = MainActivity.class.getSimpleName();
-    public HttpRequestClient asynchttpclient;
+    public AsyncHttpClient asynchttpclient;
     public BroadcastReceiver receiver;
     public ImageLoader imageLoader;
 
@@ -203,9 +203,9 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
         if (AppUtils.isNetworkAvailable(getActivity())) {
             try {
                 if (asynchttpclient != null) {
-                    asynchttpclient.cancel(getActivity(), true);
+                    asynchttpclient.cancelRequests(getActivity(), true);
                 }
-                asynchttpclient = new HttpRequestClient();
+                asynchttpclient = new AsyncHttpClient();
 
                 AppUtils.setupHttpRequest(getActivity(), asynchttpclient);
                 asynchttpclient.get(getActivity(), UrlBuilder.getFullCachePath(getActivity()), new MygetCategoryDataResponseHandler(getActivity()));
@@ -226,9 +226,9 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
             response = elementsJson;
             if (response.length() > 0) {
                 Logger.debug(TAG, "getCategoryData response: LOCAL" + response);
-                Type type = new TypeReference<CategoryDataResponceClass>() {
+                Type type = new TypeToken<CategoryDataResponceClass>() {
                 }.getType();
-                CategoryDataResponceClass cdrc = (CategoryDataResponceClass) new FrameCategoryResolver().fromJson(response, type);
+                CategoryDataResponceClass cdrc = (CategoryDataResponceClass) new Gson().fromJson(response, type);
                 if (cdrc != null && cdrc.statuscode == 1) {
                     if (cdrc.categoryMainInfoClass != null && cdrc.categoryMainInfoClass.categoryInfoClasses != null
                             && !cdrc.categoryMainInfoClass.categoryInfoClasses.isEmpty()) {
@@ -298,9 +298,9 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
                         if (AppUtils.isNetworkAvailable(getActivity())) {
                             try {
                                 if (asynchttpclient != null) {
-                                    asynchttpclient.cancel(getActivity(), true);
+                                    asynchttpclient.cancelRequests(getActivity(), true);
                                 }
-                                asynchttpclient = new HttpRequestClient();
+                                asynchttpclient = new AsyncHttpClient();
 
                                 AppUtils.setupHttpRequest(getActivity(), asynchttpclient);
                                 asynchttpclient.get(getActivity(), UrlBuilder.getFullCachePath(getActivity()), new MygetCategoryDataResponseHandler(getActivity()));
@@ -382,7 +382,7 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
                     }
 
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         // The retry passes no listener, so a second failure cannot start another
                         // retry and the progress bar is not reopened.
                         imageLoader.displayImage(UrlBuilder.getStoredBaseUrl(getActivity()) + category_name + "/"
@@ -417,7 +417,7 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
                     }
 
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         imageLoader.displayImage(UrlBuilder.getStoredBaseUrl(getActivity()) + category_name + "/"
                                 + dataCategory.get(counttotal + 1).name + "/" + dataCategory.get(counttotal + 1).steps.thumb_image, img_category2);
                         progressStatus02(false);
@@ -450,7 +450,7 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
                     }
 
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         imageLoader.displayImage(UrlBuilder.getStoredBaseUrl(getActivity()) + category_name + "/"
                                 + dataCategory.get(counttotal + 2).name + "/" + dataCategory.get(counttotal + 2).steps.thumb_image, img_category3);
                         progressStatus03(false);
@@ -483,7 +483,7 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
                     }
 
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         imageLoader.displayImage(UrlBuilder.getStoredBaseUrl(getActivity()) + category_name + "/"
                                 + dataCategory.get(counttotal + 3).name + "/" + dataCategory.get(counttotal + 3).steps.thumb_image, img_category4);
                         progressStatus04(false);
@@ -516,7 +516,7 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
                     }
 
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         imageLoader.displayImage(UrlBuilder.getStoredBaseUrl(getActivity()) + category_name + "/"
                                 + dataCategory.get(counttotal + 4).name + "/" + dataCategory.get(counttotal + 4).steps.thumb_image, img_category5);
                         progressStatus05(false);
@@ -549,7 +549,7 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
                     }
 
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         imageLoader.displayImage(UrlBuilder.getStoredBaseUrl(getActivity()) + category_name + "/"
                                 + dataCategory.get(counttotal + 5).name + "/" + dataCategory.get(counttotal + 5).steps.thumb_image, img_category6);
                         progressStatus06(false);
@@ -660,8 +660,8 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
                 if (category != null) {
                     clearAdView(true);
 
-                    FrameCategoryResolver resolver = new FrameCategoryResolver();
-                    Type type = new TypeReference<CategoryInfoClass>() {
+                    Gson resolver = new Gson();
+                    Type type = new TypeToken<CategoryInfoClass>() {
                     }.getType();
                     final String categoryInfoClass = resolver.toJson(category, type);
                     flagBackpress = "0";
@@ -729,8 +729,8 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
             if (category != null) {
                 clearAdView(true);
 
-                FrameCategoryResolver resolver = new FrameCategoryResolver();
-                Type type = new TypeReference<CategoryInfoClass>() {
+                Gson resolver = new Gson();
+                Type type = new TypeToken<CategoryInfoClass>() {
                 }.getType();
                 final String categoryInfoClass = resolver.toJson(category, type);
                 flagBackpress = "0";
@@ -777,7 +777,7 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
          * latest server text even when parsing fails.
          */
         @Override
-        public void onSuccessResponce(int statusCode, HttpHeader[] headers, byte[] responseBody) {
+        public void onSuccessResponce(int statusCode, Header[] headers, byte[] responseBody) {
             try {
                 response = new String(responseBody, "UTF-8");
                 if (response.length() > 0) {
@@ -787,9 +787,9 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
 
                     long cache_time = System.currentTimeMillis() / 1000L;
                     AppUtils.putLongPref(getActivity(), "category_time", cache_time);
-                    Type type = new TypeReference<CategoryDataResponceClass>() {
+                    Type type = new TypeToken<CategoryDataResponceClass>() {
                     }.getType();
-                    CategoryDataResponceClass cdrc = (CategoryDataResponceClass) new FrameCategoryResolver().fromJson(response, type);
+                    CategoryDataResponceClass cdrc = (CategoryDataResponceClass) new Gson().fromJson(response, type);
                     if (cdrc != null && cdrc.statuscode == 1) {
                         if (cdrc.categoryMainInfoClass != null && cdrc.categoryMainInfoClass.categoryInfoClasses != null
                                 && !cdrc.categoryMainInfoClass.categoryInfoClasses.isEmpty()) {
@@ -835,7 +835,7 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
         }
 
         @Override
-        public void onFailureResponce(int statusCode, HttpHeader[] headers, byte[] responseBody,
+        public void onFailureResponce(int statusCode, Header[] headers, byte[] responseBody,
                                       Throwable error) {
             Logger.debug(TAG, "error:" + error.getMessage());
             setProgress(false);
@@ -906,9 +906,9 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
                     String response = bundle.getString(getActivity().getPackageName() + ".SPLASH_DATA");
                     if (response != null && response.length() > 0) {
                         Logger.debug(TAG, "UpdateAppData response:" + response);
-                        Type type = new TypeReference<ResponceData>() {
+                        Type type = new TypeToken<ResponceData>() {
                         }.getType();
-                        ResponceData object = (ResponceData) new FrameCategoryResolver().fromJson(response, type);
+                        ResponceData object = (ResponceData) new Gson().fromJson(response, type);
                         // Status 1 or 2 means the service is available. Status 3 sets the
                         // no-service flag and shows the message. Any other status changes nothing.
                         if (object != null && (object.statuscode == 1 || object.statuscode == 2)) {
@@ -992,8 +992,8 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
                     final CategoryInfoClass categoryInfoClass = dataCategory.get(i);
                     if (categoryInfoClass != null) {
                         clearAdView(true);
-                        FrameCategoryResolver resolver = new FrameCategoryResolver();
-                        Type type = new TypeReference<CategoryInfoClass>() {
+                        Gson resolver = new Gson();
+                        Type type = new TypeToken<CategoryInfoClass>() {
                         }.getType();
                         final String categoryInfoClass1 = resolver.toJson(categoryInfoClass, type);
 
@@ -1119,7 +1119,7 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
             if (imageLoader != null) {
                 imageLoader.clearMemoryCache();
                 imageLoader.clearDiskCache();
-                imageLoader.clearFileCache();
+                imageLoader.clearDiskCache();
                 AppUtils.putStringPref(getApplicationContext(), "last_user_update", AppUtils.formatDate(new Date().getTime(), "dd-MM-yyyy"));
             }
         } catch (Exception e) {

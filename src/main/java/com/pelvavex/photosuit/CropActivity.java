@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.isseiaoki.simplecropview.CropImageView;
-import com.pelvavex.photosuit.ImageLoadListeners.ImageLoadingListener;
-import com.pelvavex.photosuit.imageloader.LoadError;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.pelvavex.photosuit.util.AppUtils;
 import com.pelvavex.photosuit.util.Logger;
 import com.pelvavex.photosuit.util.StoragePaths;
@@ -195,7 +195,7 @@ public class CropActivity extends LocalBaseActivity {
                 }
 
                 @Override
-                public void onLoadingFailed(String imageUri, View view, LoadError failReason) {
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                     setProgress(false);
                 }
 

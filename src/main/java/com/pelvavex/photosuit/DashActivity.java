@@ -53,16 +53,16 @@ import com.pelvavex.Object.FilterModel;
 import com.pelvavex.Object.PixelModel;
 import com.pelvavex.adapter.EffectAdpater;
 import com.pelvavex.adapter.PixelAdapter;
-import com.pelvavex.photosuit.cache.DiskCacheCleaner;
-import com.pelvavex.photosuit.cache.MemoryCacheCleaner;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.pelvavex.photosuit.dialog.AlertDialogHelper;
 import com.pelvavex.photosuit.filter.ColorFilterGenerator;
 import com.pelvavex.photosuit.gpuimage.GpuImage;
 import com.pelvavex.photosuit.gpuimage.GpuImageFilter;
-import com.pelvavex.photosuit.imageloader.LoadError;
-import com.pelvavex.photosuit.listener.ImageLoadingListener;
-import com.pelvavex.photosuit.parser.FrameCategoryResolver;
-import com.pelvavex.photosuit.reflect.TypeCapture;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.pelvavex.photosuit.util.AppUtils;
 import com.pelvavex.photosuit.util.Constants;
 import com.pelvavex.photosuit.util.FilePathResolver;
@@ -490,7 +490,7 @@ public class DashActivity extends LocalBaseActivity {
                             }
 
                             @Override
-                            public void onLoadingFailed(String s, View view, LoadError loadError) {
+                            public void onLoadingFailed(String s, View view, FailReason loadError) {
                                 setProgress(false);
                             }
 
@@ -537,7 +537,7 @@ public class DashActivity extends LocalBaseActivity {
                             // On redo, a failed or cancelled load does not clear the progress
                             // indicator.
                             @Override
-                            public void onLoadingFailed(String s, View view, LoadError loadError) {
+                            public void onLoadingFailed(String s, View view, FailReason loadError) {
                             }
 
                             @Override
@@ -942,7 +942,7 @@ public class DashActivity extends LocalBaseActivity {
                         }
 
                         @Override
-                        public void onLoadingFailed(String imageUri, View view, LoadError failReason) {
+                        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         }
 
                         @Override
@@ -1122,7 +1122,7 @@ public class DashActivity extends LocalBaseActivity {
                     }
 
                     @Override
-                    public void onLoadingFailed(String s, View view, LoadError loadError) {
+                    public void onLoadingFailed(String s, View view, FailReason loadError) {
                         setProgress(false);
                     }
 
@@ -1367,7 +1367,7 @@ public class DashActivity extends LocalBaseActivity {
                                         }
 
                                         @Override
-                                        public void onLoadingFailed(String s, View view, LoadError loadError) {
+                                        public void onLoadingFailed(String s, View view, FailReason loadError) {
                                             setProgress(false);
                                         }
 
@@ -1465,7 +1465,7 @@ public class DashActivity extends LocalBaseActivity {
                         }
 
                         @Override
-                        public void onLoadingFailed(String s, View view, LoadError loadError) {
+                        public void onLoadingFailed(String s, View view, FailReason loadError) {
                         }
 
                         @Override
@@ -1515,7 +1515,7 @@ public class DashActivity extends LocalBaseActivity {
                     }
 
                     @Override
-                    public void onLoadingFailed(String s, View view, LoadError loadError) {
+                    public void onLoadingFailed(String s, View view, FailReason loadError) {
                         setProgress(false);
                     }
 
@@ -1566,8 +1566,8 @@ public class DashActivity extends LocalBaseActivity {
     private void displayImage(String filePath, final boolean isCrop) {
 
         Logger.debug(TAG, "file_path:" + filePath);
-        MemoryCacheCleaner.remove(filePath, imageLoader.getMemoryCache());
-        DiskCacheCleaner.remove(filePath, imageLoader.getDiskCache());
+        MemoryCacheUtils.removeFromCache(filePath, imageLoader.getMemoryCache());
+        DiskCacheUtils.removeFromCache(filePath, imageLoader.getDiskCache());
         imageLoader.loadImage(filePath, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String s, View view) {
@@ -1576,7 +1576,7 @@ public class DashActivity extends LocalBaseActivity {
             }
 
             @Override
-            public void onLoadingFailed(String s, View view, LoadError loadError) {
+            public void onLoadingFailed(String s, View view, FailReason loadError) {
                 Logger.debug(TAG, "onLoadingFailed");
                 setProgress(false);
             }
@@ -1888,12 +1888,12 @@ public class DashActivity extends LocalBaseActivity {
             imageLoader.clearMemoryCache();
             ImageView crop_photo_SS = (ImageView) dialoglayout.findViewById(R.id.crop_photo);
             if (image_path.startsWith("file://")) {
-                MemoryCacheCleaner.remove(image_path, imageLoader.getMemoryCache());
-                DiskCacheCleaner.remove(image_path, imageLoader.getDiskCache());
+                MemoryCacheUtils.removeFromCache(image_path, imageLoader.getMemoryCache());
+                DiskCacheUtils.removeFromCache(image_path, imageLoader.getDiskCache());
                 imageLoader.displayImage(image_path, crop_photo_SS);
             } else {
-                MemoryCacheCleaner.remove("file://" + image_path, imageLoader.getMemoryCache());
-                DiskCacheCleaner.remove("file://" + image_path, imageLoader.getDiskCache());
+                MemoryCacheUtils.removeFromCache("file://" + image_path, imageLoader.getMemoryCache());
+                DiskCacheUtils.removeFromCache("file://" + image_path, imageLoader.getDiskCache());
                 imageLoader.displayImage("file://" + image_path, crop_photo_SS);
             }
             final ImageView share_facebook_ss = (ImageView) dialoglayout.findViewById(R.id.share_facebook);
@@ -2014,7 +2014,7 @@ public class DashActivity extends LocalBaseActivity {
                         }
 
                         @Override
-                        public void onLoadingFailed(String s, View view, LoadError loadError) {
+                        public void onLoadingFailed(String s, View view, FailReason loadError) {
                             setProgress(false);
                         }
 
@@ -2108,7 +2108,7 @@ public class DashActivity extends LocalBaseActivity {
                     }
 
                     @Override
-                    public void onLoadingFailed(String s, View view, LoadError loadError) {
+                    public void onLoadingFailed(String s, View view, FailReason loadError) {
                         setProgress(false);
                     }
 
@@ -2183,11 +2183,11 @@ public class DashActivity extends LocalBaseActivity {
                         // Only the cache file for entry 1 is deleted; entries above 1 remain in
                         // the caches. A history with a single entry throws here, and the exception
                         // is caught.
-                        File tempFile = imageLoader.getFileCache().get(imageArray.get(1));
+                        File tempFile = imageLoader.getDiskCache().get(imageArray.get(1));
                         if (tempFile.exists()) {
                             tempFile.delete();
                         }
-                        MemoryCacheCleaner.remove(imageArray.get(1), imageLoader.getMemoryCache());
+                        MemoryCacheUtils.removeFromCache(imageArray.get(1), imageLoader.getMemoryCache());
                     } catch (Exception ignored) {
                         ignored.printStackTrace();
                     }
@@ -2774,8 +2774,8 @@ public class DashActivity extends LocalBaseActivity {
 
     public void loadBitmapofStickerPhoto(String sticker_path) {
         Logger.debug(TAG, "sticker_path OLD:" + sticker_path);
-        MemoryCacheCleaner.remove("file://" + sticker_path, imageLoader.getMemoryCache());
-        DiskCacheCleaner.remove("file://" + sticker_path, imageLoader.getDiskCache());
+        MemoryCacheUtils.removeFromCache("file://" + sticker_path, imageLoader.getMemoryCache());
+        DiskCacheUtils.removeFromCache("file://" + sticker_path, imageLoader.getDiskCache());
         imageLoader.loadImage("file://" + sticker_path, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String s, View view) {
@@ -2783,7 +2783,7 @@ public class DashActivity extends LocalBaseActivity {
             }
 
             @Override
-            public void onLoadingFailed(String s, View view, LoadError loadError) {
+            public void onLoadingFailed(String s, View view, FailReason loadError) {
                 setProgress(false);
             }
 
@@ -2819,9 +2819,9 @@ public class DashActivity extends LocalBaseActivity {
                         String response = bundle.getString(getActivity().getPackageName() + ".SPLASH_DATA");
                         if (response != null && response.length() > 0) {
                             Logger.debug(TAG, "UpdateAppData response:" + response);
-                            Type rettype = new TypeCapture<ResponceData>() {
+                            Type rettype = new TypeToken<ResponceData>() {
                             }.getType();
-                            ResponceData responceData = (ResponceData) new FrameCategoryResolver().parse(response, rettype);
+                            ResponceData responceData = (ResponceData) new Gson().fromJson(response, rettype);
                             if (responceData != null && (responceData.statuscode == 1 || responceData.statuscode == 2)) {
                                 AppUtils.putBooleanPref(getActivity(), Constants.PREF_NO_SERVICE, false);
                                 if (responceData.disabled_ad == 1) {

@@ -14,11 +14,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.android.objects.FrameData;
-import com.pelvavex.photosuit.ImageLoadListeners.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.pelvavex.photosuit.api.UrlBuilder;
 import com.pelvavex.photosuit.dialog.AlertDialogHelper;
-import com.pelvavex.photosuit.imageloader.LoadError;
-import com.pelvavex.photosuit.parser.FrameCategoryResolver;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.google.gson.Gson;
 import com.pelvavex.photosuit.util.AppUtils;
 import com.pelvavex.photosuit.util.Logger;
 import com.pelvavex.photosuit.util.StickerConfig;
@@ -91,10 +91,10 @@ public class ImageViewsActivity extends LocalBaseActivity {
                 String str = bundle.getString("FrameCategory");
                 Logger.debug(TAG, "FrameCategory Image Deatails::" + str);
                 photo = new FrameData();
-                FrameCategoryResolver frameCategoryResolver = new FrameCategoryResolver();
+                Gson frameCategoryResolver = new Gson();
                 // This replaces the FrameData built just above, so photo ends up as whatever the
                 // resolver returns, which may be null.
-                photo = frameCategoryResolver.parse(str, FrameData.class);
+                photo = frameCategoryResolver.fromJson(str, FrameData.class);
             }
         }
     }
@@ -112,7 +112,7 @@ public class ImageViewsActivity extends LocalBaseActivity {
             public void run() {
                 frameData.clear();
                 if (canReadWritePermission())
-                    frameData.addAll(AppUtils.getFrameDataList());
+                    frameData.addAll(AppUtils.getSavedFrameList());
                 total = frameData.size();
                 if (isUpdate == 1)
                     updatedeleteData();
@@ -152,7 +152,7 @@ public class ImageViewsActivity extends LocalBaseActivity {
             if (v == frmDelete) {
                 if (photo.sdcardPath != null && photo.sdcardPath.length() > 0) {
                     File file = new File(photo.sdcardPath);
-                    AppUtils.removeFromDownloads(getActivity(), file);
+                    AppUtils.removeFromDownload(getActivity(), file);
                     // The reload runs afterwards on the handler, and updatedeleteData then picks
                     // which frame to show in place of the removed one.
                     GetImagesFromSdcard(1);
@@ -280,7 +280,7 @@ public class ImageViewsActivity extends LocalBaseActivity {
                     }
 
                     @Override
-                    public void onLoadingFailed(String imageUri, View view,  LoadError e)
+                    public void onLoadingFailed(String imageUri, View view,  FailReason e)
                     {
                         try {
                             setProgress(false);

@@ -27,13 +27,13 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.pelvavex.photosuit.m.AlertDialogHelper;
+import com.pelvavex.photosuit.dialog.AlertDialogHelper;
 import com.pelvavex.photosuit.util.AdUtils;
 import com.pelvavex.photosuit.util.AppUtils;
 import com.pelvavex.photosuit.util.Constants;
 import com.pelvavex.photosuit.util.Logger;
 import com.pelvavex.photosuit.util.StickerConfig;
-import com.pelvavex.photosuit.wa.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.smartmob.tattoo.design.apps.R;
 
 import java.util.ArrayList;
@@ -425,8 +425,6 @@ public class LocalBaseActivity extends AppCompatActivity {
     public void initImageLoader() {
         try {
             this.imageLoader = AppUtils.createImageLoader(getActivity());
-            this.imageLoader.initialize();
-            this.imageLoader.start();
         } catch (Exception e) {
             Logger.logError(e);
         }

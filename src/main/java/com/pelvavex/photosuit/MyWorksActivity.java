@@ -27,15 +27,15 @@ import android.widget.TextView;
 
 import com.android.objects.FrameData;
 import com.android.progressview.AVLoadingIndicatorView;
-import com.pelvavex.photosuit.ImageLoadListeners.ImageLoadingListener;
-import com.pelvavex.photosuit.resolver.FrameCategoryResolver;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.google.gson.Gson;
 import com.pelvavex.photosuit.dialog.AlertDialogHelper;
 import com.pelvavex.photosuit.api.UrlBuilder;
 import com.pelvavex.photosuit.util.StoragePaths;
 import com.pelvavex.photosuit.util.Logger;
 import com.pelvavex.photosuit.util.FilePathResolver;
 import com.pelvavex.photosuit.util.AppUtils;
-import com.pelvavex.photosuit.imageloader.LoadError;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.smartmob.tattoo.design.apps.R;
 
 import java.io.BufferedInputStream;
@@ -508,7 +508,7 @@ public String filename="practice";
 
                     @Override
                     public void onLoadingFailed(String imageUri,
-                                                View view, LoadError failReason) {
+                                                View view, FailReason failReason) {
                         progressStatus01(false);
                         // A failed load is retried once without a listener, so the retry does not
                         // show progress or retry again.
@@ -538,7 +538,7 @@ public String filename="practice";
 
                     @Override
                     public void onLoadingFailed(String imageUri,
-                                                View view, LoadError failReason) {
+                                                View view, FailReason failReason) {
                         progressStatus02(false);
                         imageLoader.displayImage(UrlBuilder.getFramePath(getActivity(), frameData.get(start + 1)), image02);
                     }
@@ -566,7 +566,7 @@ public String filename="practice";
 
                     @Override
                     public void onLoadingFailed(String s,
-                                                View view, LoadError failReason) {
+                                                View view, FailReason failReason) {
                         progressStatus03(false);
                         imageLoader.displayImage(UrlBuilder.getFramePath(getActivity(), frameData.get(start + 2)), image03);
                     }
@@ -594,7 +594,7 @@ public String filename="practice";
 
                     @Override
                     public void onLoadingFailed(String s,
-                                                View view, LoadError failReason) {
+                                                View view, FailReason failReason) {
                         progressStatus04(false);
                         imageLoader.displayImage(UrlBuilder.getFramePath(getActivity(), frameData.get(start + 3)), image04);
                     }
@@ -622,7 +622,7 @@ public String filename="practice";
 
                     @Override
                     public void onLoadingFailed(String s,
-                                                View view, LoadError failReason) {
+                                                View view, FailReason failReason) {
                         progressStatus05(false);
                         imageLoader.displayImage(UrlBuilder.getFramePath(getActivity(), frameData.get(start + 4)), image05);
                     }
@@ -650,7 +650,7 @@ public String filename="practice";
 
                     @Override
                     public void onLoadingFailed(String s,
-                                                View view, LoadError failReason) {
+                                                View view, FailReason failReason) {
                         progressStatus06(false);
                         imageLoader.displayImage(UrlBuilder.getFramePath(getActivity(), frameData.get(start + 5)), image06);
                     }
@@ -770,8 +770,8 @@ public String filename="practice";
      */
     private void showImageDetails(FrameData photoData, int id) {
         try {
-            FrameCategoryResolver frameCategoryResolver = new FrameCategoryResolver();
-            final String strImageCategory = frameCategoryResolver.resolve(photoData);
+            Gson frameCategoryResolver = new Gson();
+            final String strImageCategory = frameCategoryResolver.toJson(photoData);
 
             Logger.debug(TAG, "FrameCategory::" + strImageCategory);
             final Intent intent = new Intent(MyWorksActivity.this, ImageViewsActivity.class);
@@ -818,7 +818,7 @@ public String filename="practice";
                 // items.
                 frameData.clear();
                 if (canReadWritePermission()) {
-                    frameData.addAll(AppUtils.getFrameDataList());
+                    frameData.addAll(AppUtils.getSavedFrameList());
                     getImages(mode);
                 }
                 checkImageStatus();
@@ -838,7 +838,7 @@ public String filename="practice";
             final Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             intent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             intent.putExtra("android.intent.extra.finishOnCompletion", true);
-            fileUri = AppUtils.createImageFile();
+            fileUri = AppUtils.getOutputImageFile();
 
             if (Build.VERSION.SDK_INT >= 24) {
                 Logger.debug(TAG, "SDK >= N 24");

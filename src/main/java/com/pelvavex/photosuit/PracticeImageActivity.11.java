@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
-import com.pelvavex.photosuit.ImageLoadListeners.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.pelvavex.photosuit.util.Logger;
-import com.pelvavex.photosuit.LoadError;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import java.util.ArrayList;
 
 /**
@@ -157,7 +157,7 @@ public class PracticeImageActivity extends LocalBaseActivity {
 
 				}
 				@Override
-				public void onLoadingFailed(String imageUri, View view, LoadError failReason) {
+				public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 
 				}
 				@Override

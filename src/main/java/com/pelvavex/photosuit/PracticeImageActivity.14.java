@@ -49,7 +49,7 @@ public class PracticeImageActivity extends LocalBaseActivity  {
             mIntent.putExtra(MediaStore.EXTRA_FINISH_ON_COMPLETION, true);
             // The file is created before launch so the camera has a target to write into.
             // Crop_Image later reads it through fileUri.
-            fileUri = AppUtils.createImageFile();
+            fileUri = AppUtils.getOutputImageFile();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Logger.logInfo(TAG, "SDK >= N 24");
                 Uri photoURI = FileProvider.getUriForFile(getApplicationContext(),

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.android.progressview.AVLoadingIndicatorView;
 import com.pelvavex.async.DownloadStickerFromServerAsync;
-import com.pelvavex.photosuit.helper.AlertDialogHelper;
+import com.pelvavex.photosuit.dialog.AlertDialogHelper;
 import com.pelvavex.photosuit.util.AppUtils;
 import com.pelvavex.photosuit.util.Logger;
 import com.pelvavex.photosuit.util.StickerConfig;

@@ -7,9 +7,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import com.pelvavex.photosuit.ImageLoadListeners.ImageLoadingListener;
-import com.pelvavex.photosuit.imageloader.ImageLoader;
-import com.pelvavex.photosuit.LoadError;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import java.util.ArrayList;
 
 // Shows the sticker images in the grid and sets the category loading flags.
@@ -138,7 +138,7 @@ public class PracticeImageActivity extends LocalBaseActivity{
                         progressStatus01(true);
                     }
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         progressStatus01(false);
                     }
                     @Override
@@ -173,7 +173,7 @@ public class PracticeImageActivity extends LocalBaseActivity{
                         progressStatus02(true);
                     }
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         progressStatus02(false);
                         // The retry passes no listener. The progress indicator is not shown again,
                         // and a successful retry does not attach imageClickListener. The index is
@@ -205,7 +205,7 @@ public class PracticeImageActivity extends LocalBaseActivity{
                         progressStatus03(true);
                     }
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         progressStatus03(false);
                         imageLoader.displayImage(stickerData.get(position + 2), image03);
                     }
@@ -233,7 +233,7 @@ public class PracticeImageActivity extends LocalBaseActivity{
                         progressStatus04(true);
                     }
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         progressStatus04(false);
                         imageLoader.displayImage(stickerData.get(position + 3), image04);
                     }
@@ -261,7 +261,7 @@ public class PracticeImageActivity extends LocalBaseActivity{
                         progressStatus05(true);
                     }
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         progressStatus05(false);
                         imageLoader.displayImage(stickerData.get(position + 4), image05);
                     }
@@ -289,7 +289,7 @@ public class PracticeImageActivity extends LocalBaseActivity{
                         progressStatus06(true);
                     }
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         progressStatus06(false);
                         imageLoader.displayImage(stickerData.get(position + 5), image06);
                     }
@@ -317,7 +317,7 @@ public class PracticeImageActivity extends LocalBaseActivity{
                         progressStatus07(true);
                     }
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         progressStatus07(false);
                         imageLoader.displayImage(stickerData.get(position + 6), image07);
                     }
@@ -345,7 +345,7 @@ public class PracticeImageActivity extends LocalBaseActivity{
                         progressStatus08(true);
                     }
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         progressStatus08(false);
                         imageLoader.displayImage(stickerData.get(position + 7), image08);
                     }
@@ -374,7 +374,7 @@ public class PracticeImageActivity extends LocalBaseActivity{
                         progressStatus09(true);
                     }
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         progressStatus09(false);
                         imageLoader.displayImage(stickerData.get(position + 8), image09);
                     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.android.progressview.AVLoadingIndicatorView;
 import com.pelvavex.async.DownloadStickerFromServerAsync;
-import com.pelvavex.photosuit.utils.AlertDialogHelper;
+import com.pelvavex.photosuit.dialog.AlertDialogHelper;
 
 import java.io.File;
 import java.util.ArrayList;

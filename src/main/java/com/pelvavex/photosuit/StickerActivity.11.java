@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.TextView;
-import com.pelvavex.photosuit.ImageLoadListeners.ImageLoadingListener;
-import com.pelvavex.photosuit.LoadError;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.pelvavex.photosuit.util.Logger;
 import com.pelvavex.photosuit.util.AppUtils;
 import java.util.ArrayList;
@@ -195,7 +195,7 @@ public class StickerActivity extends LocalBaseActivity {
                 }
 
                 @Override
-                public void onLoadingFailed(String s, View view, LoadError failReason) {
+                public void onLoadingFailed(String s, View view, FailReason failReason) {
                     Logger.logError(TAG, "setThumbImg : onLoadingFailed " + failReason.toString());
                     // On failure the same URL is tried once more by binding it straight to the
                     // tile's view, which lets the loader show its own failure handling there.

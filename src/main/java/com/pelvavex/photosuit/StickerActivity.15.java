@@ -199,8 +199,8 @@ public class StickerActivity extends LocalBaseActivity {
         initImageLoader();
         initTab();
 
-        imageLoader.d();
-        imageLoader.c();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
 
         CheckDownloandBUtton();
 

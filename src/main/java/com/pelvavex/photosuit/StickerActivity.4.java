@@ -7,8 +7,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import com.pelvavex.photosuit.ImageLoadListeners.ImageLoadingListener;
-import com.pelvavex.photosuit.LoadError;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import java.util.ArrayList;
 
 public class StickerActivity extends LocalBaseActivity {
@@ -119,7 +119,7 @@ public class StickerActivity extends LocalBaseActivity {
                     }
 
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failedReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failedReason) {
                         progressStatus01(false);
                         // The retry is made once and without a listener, so a second failure
                         // cannot start another retry and cannot loop.
@@ -155,7 +155,7 @@ public class StickerActivity extends LocalBaseActivity {
                     }
 
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failedReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failedReason) {
                         progressStatus02(false);
                         imageLoader.displayImage(stickerData.get(start + 1),  image02);
                     }
@@ -186,7 +186,7 @@ public class StickerActivity extends LocalBaseActivity {
                     }
 
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failedReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failedReason) {
                         progressStatus03(false);
                         imageLoader.displayImage(stickerData.get(start + 2),  image03);
                     }
@@ -216,7 +216,7 @@ public class StickerActivity extends LocalBaseActivity {
                     }
 
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failedReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failedReason) {
                         progressStatus04(false);
                         imageLoader.displayImage(stickerData.get(start + 3),  image04);
                     }
@@ -246,7 +246,7 @@ public class StickerActivity extends LocalBaseActivity {
                     }
 
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failedReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failedReason) {
                         progressStatus05(false);
                         imageLoader.displayImage(stickerData.get(start + 4),  image05);
                     }
@@ -275,7 +275,7 @@ public class StickerActivity extends LocalBaseActivity {
                     }
 
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failedReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failedReason) {
                         progressStatus06(false);
                         imageLoader.displayImage(stickerData.get(start + 5),  image06);
                     }
@@ -304,7 +304,7 @@ public class StickerActivity extends LocalBaseActivity {
                     }
 
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failedReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failedReason) {
                         progressStatus07(false);
                         imageLoader.displayImage(stickerData.get(start + 6),  image07);
                     }
@@ -333,7 +333,7 @@ public class StickerActivity extends LocalBaseActivity {
                     }
 
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failedReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failedReason) {
                         progressStatus08(false);
                         imageLoader.displayImage(stickerData.get(start + 7),  image08);
                     }
@@ -362,7 +362,7 @@ public class StickerActivity extends LocalBaseActivity {
                     }
 
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, LoadError failedReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failedReason) {
                         progressStatus09(false);
                         imageLoader.displayImage(stickerData.get(start + 8),  image09);
                     }

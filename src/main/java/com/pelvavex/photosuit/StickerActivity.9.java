@@ -923,8 +923,8 @@ public class StickerActivity extends LocalBaseActivity {
         category_50_loaded = false;
 
         // Both image loader caches are cleared before the first load below is requested.
-        imageLoader.clearCache();
-        imageLoader.clearMemory();
+        imageLoader.clearDiskCache();
+        imageLoader.clearMemoryCache();
         getEmojiImages(-2);
         // This runs last, after _dot1 to _dot10 have been bound above.
         initDots();

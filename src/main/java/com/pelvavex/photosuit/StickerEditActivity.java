@@ -31,13 +31,13 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.android.stickerview.StickerView;
-import com.pelvavex.photosuit.ImageLoadListeners.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.pelvavex.photosuit.util.AppUtils;
 import com.pelvavex.photosuit.util.Logger;
 import com.pelvavex.photosuit.sticker.DrawableSticker;
 import com.pelvavex.photosuit.sticker.Sticker;
-import com.pelvavex.photosuit.imageloader.ImageLoader;
-import com.pelvavex.photosuit.imageloader.LoadError;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.smartmob.tattoo.design.apps.R;
 
 import java.io.File;
@@ -603,7 +603,7 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
             }
 
             @Override
-            public void onLoadingFailed(String paramString, View paramView, LoadError loadError) {
+            public void onLoadingFailed(String paramString, View paramView, FailReason loadError) {
                 setProgress(false);
             }
 
@@ -642,7 +642,7 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
                 }
 
                 @Override
-                public void onLoadingFailed(String paramString, View paramView, LoadError loadError) {
+                public void onLoadingFailed(String paramString, View paramView, FailReason loadError) {
                 }
 
                 public void onLoadingStarted(String paramString, View paramView) {

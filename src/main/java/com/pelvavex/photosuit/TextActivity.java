@@ -45,14 +45,14 @@ import com.pelvavex.Object.ColorModel;
 import com.pelvavex.Object.FontModel;
 import com.pelvavex.adapter.ColorAdapter;
 import com.pelvavex.adapter.FontAdapter;
-import com.pelvavex.photosuit.ImageLoadListeners.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.pelvavex.photosuit.util.AppUtils;
 import com.pelvavex.photosuit.util.Logger;
 import com.pelvavex.photosuit.util.StoragePaths;
 import com.pelvavex.photosuit.sticker.Sticker;
 import com.pelvavex.photosuit.sticker.TextSticker;
-import com.pelvavex.photosuit.loader.ImageLoader;
-import com.pelvavex.photosuit.imageloader.LoadError;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.smartmob.tattoo.design.apps.R;
 
 import java.io.File;
@@ -1010,7 +1010,7 @@ public class TextActivity extends LocalBaseActivity {
 
                 @Override
                 public void onLoadingFailed(String imageUri, View view,
-                                            LoadError failReason) {
+                                            FailReason failReason) {
                 }
 
                 @Override

@@ -3,9 +3,9 @@ package com.pelvavex.photosuit.api;
 import android.app.Activity;
 
 import com.android.objects.ResStatus;
-import com.pelvavex.photosuit.header.HttpHeader;
-import com.pelvavex.photosuit.data.FrameCategoryResolver;
-import com.pelvavex.photosuit.http.HttpResponseHandler;
+import cz.msebera.android.httpclient.Header;
+import com.google.gson.Gson;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.pelvavex.photosuit.util.AppUtils;
 import com.pelvavex.photosuit.util.Logger;
 
@@ -13,7 +13,7 @@ import com.pelvavex.photosuit.util.Logger;
  * Shows toasts for timeouts, logs the parsed status, then hands the raw response to the subclass.
  * The context is used only for toasts.
  */
-public abstract class ServerResponseHandler extends HttpResponseHandler {
+public abstract class ServerResponseHandler extends AsyncHttpResponseHandler {
     public String TAG = "AsyncResponseHandler";
     public Activity context;
 
@@ -22,7 +22,7 @@ public abstract class ServerResponseHandler extends HttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int arg0, HttpHeader[] arg1, byte[] arg2, Throwable arg3) {
+    public void onFailure(int arg0, Header[] arg1, byte[] arg2, Throwable arg3) {
         try {
             // The class name is matched as a substring, so a timeout class of that name in any
             // package matches. A null throwable throws here and is only logged.
@@ -35,10 +35,11 @@ public abstract class ServerResponseHandler extends HttpResponseHandler {
         } catch (Exception e) {
             Logger.logException(e);
         }
+        onFailureResponce(arg0, arg1, arg2, arg3);
     }
 
     @Override
-    public void onSuccess(int arg0, HttpHeader[] arg1, byte[] arg2) {
+    public void onSuccess(int arg0, Header[] arg1, byte[] arg2) {
         try {
             // A null body throws here. The exception is caught, so onSuccessResponce below still
             // runs.
@@ -48,7 +49,7 @@ public abstract class ServerResponseHandler extends HttpResponseHandler {
 
                 // Parsing serves only the debug log. A null or unparsable status does not stop
                 // delivery.
-                ResStatus status = new FrameCategoryResolver().parse(result, ResStatus.class);
+                ResStatus status = new Gson().fromJson(result, ResStatus.class);
                 if(status != null){
                     Logger.debug(TAG, "statuscode:" +status.statuscode);
                 }
@@ -63,7 +64,7 @@ public abstract class ServerResponseHandler extends HttpResponseHandler {
         onSuccessResponce(arg0, arg1, arg2);
     }
 
-    public abstract void onSuccessResponce(int arg0, HttpHeader[] arg1, byte[] arg2);
+    public abstract void onSuccessResponce(int arg0, Header[] arg1, byte[] arg2);
 
-    public abstract void onFailureResponce(int arg0, HttpHeader[] arg1, byte[] arg2, Throwable arg3);
+    public abstract void onFailureResponce(int arg0, Header[] arg1, byte[] arg2, Throwable arg3);
 }

@@ -6,7 +6,7 @@ import android.os.Build;
 import com.android.objects.FrameData;
 import com.android.objects.ImageData;
 import com.pelvavex.photosuit.MyApplication;
-import com.pelvavex.photosuit.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.pelvavex.photosuit.util.AppUtils;
 import com.pelvavex.photosuit.util.Logger;
 
@@ -42,27 +42,27 @@ public class UrlBuilder {
 
     public static String getAppRootUrl(Context context) {
         StringDecoder obj = new StringDecoder();
-        return obj.getProtocolPrefix() + obj.getVersionPath();
+        return AppUtils.getStringPref(context, "base_url", "" + obj.getProtocolPrefix()) + obj.getVersionPath();
     }
 
     public static String getImageRootUrl(Context context) {
         StringDecoder obj = new StringDecoder();
-        return obj.getProtocolPrefix() + obj.getSitePath();
+        return AppUtils.getStringPref(context, "base_url", "" + obj.getProtocolPrefix()) + obj.getSitePath();
     }
 
     public static String getGalleryUrl(Context context) {
         StringDecoder obj = new StringDecoder();
-        return obj.getProtocolPrefix() + obj.getHostName();
+        return AppUtils.getStringPref(context, "base_url", "" + obj.getProtocolPrefix()) + obj.getHostName();
     }
 
     public static String getThumbUrlRoot(Context context) {
         StringDecoder obj = new StringDecoder();
-        return obj.getProtocolPrefix() + obj.getEndpointPath();
+        return AppUtils.getStringPref(context, "base_url", "" + obj.getProtocolPrefix()) + obj.getEndpointPath();
     }
 
     public static String getWallpaperBasePath(Context context) {
         StringDecoder obj = new StringDecoder();
-        return obj.getBaseUrlPrefix() + obj.getPackagePath();
+        return AppUtils.getStringPref(context, "base_url", "" + obj.getBaseUrlPrefix()) + obj.getPackagePath();
     }
 
     public static RequestParams buildDeviceParams(Context context) {

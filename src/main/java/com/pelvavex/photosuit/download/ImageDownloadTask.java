@@ -247,7 +247,7 @@ public class ImageDownloadTask extends AsyncTask<String, Long, Boolean> {
 				if (this.activity != null && fileName != null) {
 					File file = new File(AppUtils.getAppDirectoryPath(this.activity, false), fileName);
 					if (file.exists()) {
-						AppUtils.removeFromDownloads(this.activity, file);
+						AppUtils.removeFromDownload(this.activity, file);
 						Logger.debug(tag, "Wallpaper failed to download.");
 					}
 				}

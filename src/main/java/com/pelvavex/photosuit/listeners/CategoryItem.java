@@ -2,12 +2,12 @@ package com.pelvavex.photosuit.listeners;
 
 import com.android.objects.Category;
 import com.app.wallpaper.DashboardActivity;
-import com.pelvavex.photosuit.reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
     /**
      * Category type holder that keeps the response handler it belongs to.
      */
-    public  class  CategoryItem extends TypeHolder<Category>{
+    public  class  CategoryItem extends TypeToken<Category>{
 
         public final DashboardActivity.CategoryResponseHandler adapter;
 

@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.app.wallpaper.DashboardActivity;
-import com.pelvavex.photosuit.ImageLoadListeners;
-import com.pelvavex.photosuit.imageloader.LoadError;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.pelvavex.photosuit.api.UrlBuilder;
 
 /**
  * Loading callbacks for dashboard tile 1, which shows the item at position.
  */
-public class DashboardItemLoadListener1 implements ImageLoadListeners.ImageLoadingListener {
+public class DashboardItemLoadListener1 implements ImageLoadingListener {
 
 	public final DashboardActivity activity;
 	public final int position;
@@ -32,7 +32,7 @@ public class DashboardItemLoadListener1 implements ImageLoadListeners.ImageLoadi
 	}
 
 	@Override
-	public void onLoadingFailed(String arg0, View arg1, LoadError arg2) {
+	public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
 		activity.progressStatus01(false);
 		// Dashboard retries pass false where the gallery passes true, so the two screens build
 		// different wallpaper paths.

@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.app.wallpaper.DashboardActivity;
-import com.pelvavex.photosuit.ImageLoadListeners;
-import com.pelvavex.photosuit.imageloader.LoadError;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.pelvavex.photosuit.api.UrlBuilder;
 
 /**
  * Loading callbacks for dashboard tile 2, which shows the item at position + 1.
  */
-public class DashboardItemLoadListener2 implements ImageLoadListeners.ImageLoadingListener {
+public class DashboardItemLoadListener2 implements ImageLoadingListener {
 
 	public final DashboardActivity activity;
 	public final int position;
@@ -32,7 +32,7 @@ public class DashboardItemLoadListener2 implements ImageLoadListeners.ImageLoadi
 	}
 
 	@Override
-	public void onLoadingFailed(String arg0, View arg1, LoadError arg2) {
+	public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
 		activity.progressStatus02(false);
 		// The retry loads position + 1 into image view 2 and passes false, like every dashboard
 		// tile.

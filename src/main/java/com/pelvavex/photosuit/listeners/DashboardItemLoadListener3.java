@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.app.wallpaper.DashboardActivity;
-import com.pelvavex.photosuit.ImageLoadListeners;
-import com.pelvavex.photosuit.imageloader.LoadError;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.pelvavex.photosuit.api.UrlBuilder;
 
 /**
  * Loading callbacks for dashboard tile 3, which shows the item at position + 2.
  */
-public class DashboardItemLoadListener3 implements ImageLoadListeners.ImageLoadingListener {
+public class DashboardItemLoadListener3 implements ImageLoadingListener {
 
 	public final DashboardActivity activity;
 	public final int position;
@@ -32,7 +32,7 @@ public class DashboardItemLoadListener3 implements ImageLoadListeners.ImageLoadi
 	}
 
 	@Override
-	public void onLoadingFailed(String arg0, View arg1, LoadError arg2) {
+	public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
 		activity.progressStatus03(false);
 		// The retry loads position + 2 into image view 3 and passes false.
 		activity.imageLoader.displayImage(UrlBuilder.getWallpaperPath(activity.getActivity(),

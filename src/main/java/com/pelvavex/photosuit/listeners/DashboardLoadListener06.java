@@ -6,8 +6,8 @@ import android.view.View;
 import com.android.objects.ImageData;
 import com.app.wallpaper.DashboardActivity;
 import com.pelvavex.photosuit.api.UrlBuilder;
-import com.pelvavex.photosuit.imageloader.LoadError;
-import com.pelvavex.photosuit.loadlistener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 /**
  * Progress listener for the sixth image slot of the dashboard page. Every terminal callback turns
@@ -29,7 +29,7 @@ public class DashboardLoadListener06 implements ImageLoadingListener {
 
         @Override
         public void onLoadingFailed(String imageUri, View view,
-                LoadError failReason) {
+                FailReason failReason) {
             this.activity.progressStatus06(false);
             // Retry the sixth slot of the page with a rebuilt image path
             ImageData image = DashboardActivity.getImageDataList(this.activity).get(this.position + 5);

@@ -37,21 +37,21 @@ public class DetailsButtonListener implements View.OnClickListener {
 
             if (AppUtils.isNetworkAvailable(activity.getActivity())) {
                 // The saved file is found by matching the image id in its file name.
-                boolean isFileFound = AppUtils.hasSavedFileContaining(activity.getActivity(), ImageDetailsDashActivity.getCurrentImage(activity).id);
+                boolean isFileFound = AppUtils.isImageSaved(activity.getActivity(), ImageDetailsDashActivity.getCurrentImage(activity).id);
                 if (!isFileFound) {
                     ImageDetailsDashActivity.triggerQueueDownload(activity);
                 } else {
                     // With the file already present, this either returns its path to the caller
                     // or, when not picking, deletes it, so the button works as a toggle.
                     if (activity.handleImage) {
-                        activity.returnResultPath(AppUtils.findFileContaining(activity.getActivity(), ImageDetailsDashActivity.getCurrentImage(activity).id));
+                        activity.returnResultPath(AppUtils.getSavedImagePath(activity.getActivity(), ImageDetailsDashActivity.getCurrentImage(activity).id));
                     } else {
-                        String sdcardPath = AppUtils.findFileContaining(activity.getActivity(), ImageDetailsDashActivity.getCurrentImage(activity).id);
+                        String sdcardPath = AppUtils.getSavedImagePath(activity.getActivity(), ImageDetailsDashActivity.getCurrentImage(activity).id);
                         // The file can disappear between the check and the lookup, so null is
                         // skipped.
                         if (sdcardPath != null) {
                             File file = new File(sdcardPath);
-                            AppUtils.removeFromDownloads(activity.getActivity(), file);
+                            AppUtils.removeFromDownload(activity.getActivity(), file);
                             ImageDetailsDashActivity.triggerUpdateDownloadIcon(activity);
                         }
                     }

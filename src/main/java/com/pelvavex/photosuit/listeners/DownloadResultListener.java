@@ -28,7 +28,7 @@ public class DownloadResultListener implements DownloadCallback {
         // Failure is ignored here with no message; a null Boolean would throw when unboxed.
         if (success == true) {
 
-            String sdcardPath = AppUtils.findFileContaining(activity.getActivity(), mQueue.photo.id);
+            String sdcardPath = AppUtils.getSavedImagePath(activity.getActivity(), mQueue.photo.id);
             // Nothing is done when no saved file matches the photo id.
             if (sdcardPath == null || sdcardPath.length() == 0) {
                 return;
@@ -62,7 +62,7 @@ public class DownloadResultListener implements DownloadCallback {
             if (activity.handleImage) {
                 // The path comes from the current image, which may not be the photo just
                 // downloaded.
-                activity.returnResultPath(AppUtils.findFileContaining(activity.getActivity(), ImageDetailsDashActivity.getCurrentImage(activity).id));
+                activity.returnResultPath(AppUtils.getSavedImagePath(activity.getActivity(), ImageDetailsDashActivity.getCurrentImage(activity).id));
             }
         }
     }

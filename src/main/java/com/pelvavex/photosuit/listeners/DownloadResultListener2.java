@@ -33,7 +33,7 @@ public class DownloadResultListener2 implements DownloadCallback {
 
 			// The saved file is found by searching for the photo id, so a missing or empty path
 			// ends the handler before any refresh or broadcast.
-			String sdcardPath = AppUtils.findFileContaining(activity.getActivity(),
+			String sdcardPath = AppUtils.getSavedImagePath(activity.getActivity(),
 					queue.photo.id);
 			if (sdcardPath == null || sdcardPath.length() == 0) {
 				return;
@@ -68,7 +68,7 @@ public class DownloadResultListener2 implements DownloadCallback {
 
 			// This looks up the current image, which may differ from the photo just downloaded.
 			if (activity.isHandleImage) {
-				activity.returnSdcardPath(AppUtils.findFileContaining(activity.getActivity(),
+				activity.returnSdcardPath(AppUtils.getSavedImagePath(activity.getActivity(),
 						ImageDetailsGalleryActivity.getCurrentImage(activity).id));
 			}
 		}

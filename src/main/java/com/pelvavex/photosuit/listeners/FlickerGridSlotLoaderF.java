@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.app.wallpaper.FlickerGrid;
-import com.pelvavex.photosuit.imageloader.LoadError;
-import com.pelvavex.photosuit.loadlistener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 /**
  * Load listener for grid slot 3. It toggles loadingIndicator3 and retries into imageView3 when a
@@ -27,7 +27,7 @@ public class FlickerGridSlotLoaderF implements ImageLoadingListener {
 
         @Override
         public void onLoadingFailed(String imageUri, View view,
-                LoadError failReason) {
+                FailReason failReason) {
            this.grid.loadingIndicator3.setVisibility(View.GONE);
             // The retry uses the stored URL rather than imageUri. If that load fails too, this
             // listener is not attached, so it does not loop.

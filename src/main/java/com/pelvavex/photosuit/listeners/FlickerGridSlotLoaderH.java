@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.app.wallpaper.FlickerGrid;
-import com.pelvavex.photosuit.imageloader.LoadError;
-import com.pelvavex.photosuit.loadlistener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 /**
  * Load listener for grid slot 5. It toggles loadingIndicator5 and retries into imageView5 when a
@@ -26,7 +26,7 @@ public class FlickerGridSlotLoaderH implements ImageLoadingListener {
 
         @Override
         public void onLoadingFailed(String imageUri, View view,
-                LoadError failReason) {
+                FailReason failReason) {
            this.grid.loadingIndicator5.setVisibility(View.GONE);
             // The retry uses the stored URL rather than imageUri. If that load fails too, this
             // listener is not attached, so it does not loop.

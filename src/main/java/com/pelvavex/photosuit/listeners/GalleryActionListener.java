@@ -33,16 +33,16 @@ public class GalleryActionListener implements View.OnClickListener {
         }
 
         if (v == ImageDetailsGalleryActivity.getDownloadButton(activity)) {
-            boolean isFileFound = AppUtils.hasSavedFileContaining(activity.getActivity(), ImageDetailsGalleryActivity.getCurrentImage(activity).id);
+            boolean isFileFound = AppUtils.isImageSaved(activity.getActivity(), ImageDetailsGalleryActivity.getCurrentImage(activity).id);
             // If no file is found the click does nothing.
             if (isFileFound == true) {
                 if (activity.isHandleImage) {
-                    activity.returnSdcardPath(AppUtils.findFileContaining(activity.getActivity(), ImageDetailsGalleryActivity.getCurrentImage(activity).id));
+                    activity.returnSdcardPath(AppUtils.getSavedImagePath(activity.getActivity(), ImageDetailsGalleryActivity.getCurrentImage(activity).id));
                 } else {
                     // Deletes the current image's stored path and then reloads in mode 1 so the
                     // view updates.
                     File file = new File(ImageDetailsGalleryActivity.getCurrentImage(activity).sdcardPath);
-                    AppUtils.removeFromDownloads(activity.getActivity(), file);
+                    AppUtils.removeFromDownload(activity.getActivity(), file);
                     activity.GetImagesFromSdcard(1);
                 }
             }

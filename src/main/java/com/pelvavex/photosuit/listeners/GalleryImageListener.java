@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.app.wallpaper.ImageDetailsGalleryActivity;
-import com.pelvavex.photosuit.imageloader.LoadError;
-import com.pelvavex.photosuit.imageloader.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.pelvavex.photosuit.util.Logger;
 import com.smartmob.tattoo.design.apps.R;
 
@@ -28,7 +28,7 @@ public class GalleryImageListener implements ImageLoadingListener {
 
 
     @Override
-    public void onLoadingFailed(String imageUri, View view, LoadError failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         try {
             activity.setProgress(false);
             ImageDetailsGalleryActivity.getAlert(activity).showAlert(activity.getActivity(),

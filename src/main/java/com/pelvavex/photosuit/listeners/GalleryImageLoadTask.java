@@ -24,7 +24,7 @@ public class GalleryImageLoadTask implements Runnable {
 		
 		if(activity.canReadWritePermission()) {
 			MyGalleryActivity.getImageDataList(activity).addAll(
-					AppUtils.getImageDataList());
+					AppUtils.getSavedImages());
 
 			activity.getImages(position);
 

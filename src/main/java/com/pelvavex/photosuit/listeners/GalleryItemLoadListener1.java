@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.app.wallpaper.MyGalleryActivity;
-import com.pelvavex.photosuit.ImageLoadListeners;
-import com.pelvavex.photosuit.imageloader.LoadError;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.pelvavex.photosuit.api.UrlBuilder;
 
 /**
  * Loading callbacks for gallery tile 1; they drive its progress indicator and retry on failure.
  */
-public class GalleryItemLoadListener1 implements ImageLoadListeners.ImageLoadingListener {
+public class GalleryItemLoadListener1 implements ImageLoadingListener {
 
 	public final MyGalleryActivity activity;
 	public final int position;
@@ -32,7 +32,7 @@ public class GalleryItemLoadListener1 implements ImageLoadListeners.ImageLoading
 	}
 
 	@Override
-	public void onLoadingFailed(String arg0, View arg1, LoadError arg2) {
+	public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
 		activity.progressStatus01(false);
 		// The retry uses the same list index as this tile's offset of 0 and passes true; a failing
 		// retry calls this listener again only if the loader reuses it.

@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.app.wallpaper.MyGalleryActivity;
-import com.pelvavex.photosuit.ImageLoadListeners;
-import com.pelvavex.photosuit.imageloader.LoadError;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.pelvavex.photosuit.api.UrlBuilder;
 
 /**
  * Loading callbacks for gallery tile 5, which shows the item at position + 4.
  */
-public class GalleryItemLoadListener5 implements ImageLoadListeners.ImageLoadingListener {
+public class GalleryItemLoadListener5 implements ImageLoadingListener {
 
 	public final MyGalleryActivity activity;
 	public final int position;
@@ -32,7 +32,7 @@ public class GalleryItemLoadListener5 implements ImageLoadListeners.ImageLoading
 	}
 
 	@Override
-	public void onLoadingFailed(String arg0, View arg1, LoadError arg2) {
+	public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
 		activity.progressStatus05(false);
 		// The retry loads position + 4 into image view 5; a list shorter than that throws.
 		activity.imageLoader.displayImage(UrlBuilder.getWallpaperPath(activity.getActivity(),

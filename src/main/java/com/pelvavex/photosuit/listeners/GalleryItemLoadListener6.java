@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.app.wallpaper.MyGalleryActivity;
-import com.pelvavex.photosuit.ImageLoadListeners;
-import com.pelvavex.photosuit.imageloader.LoadError;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.pelvavex.photosuit.api.UrlBuilder;
 
 /**
  * Loading callbacks for gallery tile 6, the last one, which shows the item at position + 5.
  */
-public class GalleryItemLoadListener6 implements ImageLoadListeners.ImageLoadingListener {
+public class GalleryItemLoadListener6 implements ImageLoadingListener {
 
 	public final MyGalleryActivity activity;
 	public final int position;
@@ -32,7 +32,7 @@ public class GalleryItemLoadListener6 implements ImageLoadListeners.ImageLoading
 	}
 
 	@Override
-	public void onLoadingFailed(String arg0, View arg1, LoadError arg2) {
+	public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
 		activity.progressStatus06(false);
 		// The retry loads position + 5 into image view 6; an index past the end of the list
 		// throws.

@@ -20,7 +20,7 @@ public class GalleryRefreshRunnable implements Runnable {
         // The list is cleared first, so without permission it stays empty.
         ImageDetailsGalleryActivity.getImageList(activity).clear();
         if (activity.canReadWritePermission()) {
-            ImageDetailsGalleryActivity.getImageList(activity).addAll(AppUtils.getImageDataList());
+            ImageDetailsGalleryActivity.getImageList(activity).addAll(AppUtils.getSavedImages());
             ImageDetailsGalleryActivity.setTotalCount(activity, ImageDetailsGalleryActivity.getImageList(activity).size());
             if (reloadMode == 1) {
                 ImageDetailsGalleryActivity.invokeUpdatedeleteData(activity);

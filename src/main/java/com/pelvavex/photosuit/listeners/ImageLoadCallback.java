@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.android.progressview.AVLoadingIndicatorView;
 import com.app.wallpaper.FlickerViewImage;
-import com.pelvavex.photosuit.imageloader.LoadError;
-import com.pelvavex.photosuit.imageloader.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 /**
  * Shows a spinner while the full photo loads and hides it on every outcome.
@@ -28,7 +28,7 @@ public class ImageLoadCallback implements ImageLoadingListener {
     }
 
     @Override
-    public void onLoadingFailed(String url, View view, LoadError failreason) {
+    public void onLoadingFailed(String url, View view, FailReason failreason) {
         image.imageLoader.displayImage(this.url, image.fullPhotoView);
         spinner.setVisibility(View.GONE);
     }

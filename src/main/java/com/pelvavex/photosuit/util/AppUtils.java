@@ -29,6 +29,15 @@ import android.widget.Toast;
 import com.android.alarmservice.AlarmReceiver;
 import com.android.objects.FrameData;
 import com.android.objects.ImageData;
+import com.loopj.android.http.AsyncHttpClient;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.pelvavex.photosuit.MyApplication;
 import com.smartmob.tattoo.design.apps.R;
 
@@ -651,10 +660,10 @@ public class AppUtils {
     }
 
 
-    public static void setupHttpRequest(Activity context, com.pelvavex.photosuit.oa.e request) {
-        request.b(getStringPref(context, "User_Agent", ""));
-        request.c(60000);
-        request.a(true);
+    public static void setupHttpRequest(Activity context, AsyncHttpClient request) {
+        request.setUserAgent(getStringPref(context, "User_Agent", ""));
+        request.setTimeout(60000);
+        request.setEnableRedirects(true);
     }
 
     /**
@@ -890,14 +899,14 @@ public class AppUtils {
     }
 
     /**
-     * Enabled cancels both alarms and disabled cancels only the single one. Neither branch
-     * schedules anything.
+     * Enabled cancels both alarms and arms the next daily one; disabled cancels only the single one.
      */
     public static void toggleAlarms(boolean enabled, Context context) {
         String repeat_time = AppUtils.getStringPref(context, "REPEAT_TIME", "N/A");
         Logger.debug(TAG, "notification service previous repeated " + repeat_time);
         if (enabled) {
             stopAllAlarms(context);
+            new AlarmReceiver().setAlarm(context);
         } else {
             stopAlarm(context);
         }
@@ -1206,48 +1215,48 @@ public class AppUtils {
      * When the first configuration throws, it retries without the custom disk cache. If that also
      * fails, null is returned.
      */
-    public static com.pelvavex.photosuit.wa.e createImageLoader(Context contxt) {
-        com.pelvavex.photosuit.wa.e imgLoader = null;
+    public static ImageLoader createImageLoader(Context contxt) {
+        ImageLoader imgLoader = null;
         try {
 
-            File cacheDir = com.pelvavex.photosuit.Fa.h.b(contxt, Environment.getExternalStorageDirectory().getAbsolutePath() + "/Tattoo Design Apps");
-            com.pelvavex.photosuit.wa.d.a gDco = new com.pelvavex.photosuit.wa.d.a();
-            gDco.b(true);
-            gDco.a(true);
-            gDco.a(com.pelvavex.photosuit.xa.d.EXACTLY);
-            gDco.d(false);
-            gDco.a(Bitmap.Config.RGB_565);
+            File cacheDir = StorageUtils.getOwnCacheDirectory(contxt, Environment.getExternalStorageDirectory().getAbsolutePath() + "/Tattoo Design Apps");
+            DisplayImageOptions.Builder gDco = new DisplayImageOptions.Builder();
+            gDco.cacheInMemory(true);
+            gDco.cacheOnDisk(true);
+            gDco.imageScaleType(ImageScaleType.EXACTLY);
+            gDco.resetViewBeforeLoading(false);
+            gDco.bitmapConfig(Bitmap.Config.RGB_565);
 
-            com.pelvavex.photosuit.wa.d dO = gDco.a();
-            com.pelvavex.photosuit.wa.g.a config = new com.pelvavex.photosuit.wa.g.a(contxt);
-            config.a(dO);
+            DisplayImageOptions dO = gDco.build();
+            ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(contxt);
+            config.defaultDisplayImageOptions(dO);
 
-            config.a(new com.pelvavex.photosuit.ra.b(cacheDir));
-            config.a(new com.pelvavex.photosuit.va.c());
+            config.diskCache(new UnlimitedDiskCache(cacheDir));
+            config.memoryCache(new WeakMemoryCache());
 
-            com.pelvavex.photosuit.wa.g loaderConf = config.a();
-            imgLoader = com.pelvavex.photosuit.wa.e.g();
-            imgLoader.a(loaderConf);
+            ImageLoaderConfiguration loaderConf = config.build();
+            imgLoader = ImageLoader.getInstance();
+            imgLoader.init(loaderConf);
         } catch (Exception e) {
 
             try {
-                com.pelvavex.photosuit.wa.d.a gDco = new com.pelvavex.photosuit.wa.d.a();
-                gDco.b(true);
+                DisplayImageOptions.Builder gDco = new DisplayImageOptions.Builder();
+                gDco.cacheInMemory(true);
 
-                gDco.a(com.pelvavex.photosuit.xa.d.EXACTLY);
-                gDco.a(true);
-                gDco.d(false);
-                gDco.a(Bitmap.Config.RGB_565);
+                gDco.imageScaleType(ImageScaleType.EXACTLY);
+                gDco.cacheOnDisk(true);
+                gDco.resetViewBeforeLoading(false);
+                gDco.bitmapConfig(Bitmap.Config.RGB_565);
 
-                com.pelvavex.photosuit.wa.d dO = gDco.a();
-                com.pelvavex.photosuit.wa.g.a config2 = new com.pelvavex.photosuit.wa.g.a(contxt);
-                config2.a(dO);
+                DisplayImageOptions dO = gDco.build();
+                ImageLoaderConfiguration.Builder config2 = new ImageLoaderConfiguration.Builder(contxt);
+                config2.defaultDisplayImageOptions(dO);
 
-                config2.a(new com.pelvavex.photosuit.va.c());
+                config2.memoryCache(new WeakMemoryCache());
 
-                com.pelvavex.photosuit.wa.g loaderConf = config2.a();
-                imgLoader = com.pelvavex.photosuit.wa.e.g();
-                imgLoader.a(loaderConf);
+                ImageLoaderConfiguration loaderConf = config2.build();
+                imgLoader = ImageLoader.getInstance();
+                imgLoader.init(loaderConf);
 
             } catch (Exception e1) {
 
@@ -1260,34 +1269,34 @@ public class AppUtils {
      * Configures the shared loader only when it is not yet initialised, so a later call with other
      * settings has no effect on one already set up.
      */
-    public static com.pelvavex.photosuit.wa.e initImageLoaderIfNeeded(Context con) {
-        com.pelvavex.photosuit.wa.e imageLoader = null;
+    public static ImageLoader initImageLoaderIfNeeded(Context con) {
+        ImageLoader imageLoader = null;
         try {
-            imageLoader = com.pelvavex.photosuit.wa.e.g();
-            if (imageLoader != null && !imageLoader.i()) {
+            imageLoader = ImageLoader.getInstance();
+            if (imageLoader != null && !imageLoader.isInited()) {
 
-                File cacheDir = com.pelvavex.photosuit.Fa.h.a(con, true);
+                File cacheDir = StorageUtils.getCacheDirectory(con, true);
                 Logger.debug(TAG, "cacheDir:" + cacheDir.getAbsolutePath());
-                com.pelvavex.photosuit.wa.d.a gDco = new com.pelvavex.photosuit.wa.d.a();
-                gDco.b(true);
-                gDco.a(true);
-                gDco.c(true);
-                gDco.a(com.pelvavex.photosuit.xa.d.EXACTLY);
-                gDco.d(true);
-                gDco.a(Bitmap.Config.ARGB_8888);
-                com.pelvavex.photosuit.wa.d dO = gDco.a();
-                com.pelvavex.photosuit.wa.g.a config = new com.pelvavex.photosuit.wa.g.a(con);
-                config.a(3);
-                config.b();
-                config.a(new com.pelvavex.photosuit.ra.b(cacheDir));
-                config.a(dO);
-                config.a(com.pelvavex.photosuit.xa.g.LIFO);
-                config.a(new com.pelvavex.photosuit.va.c());
+                DisplayImageOptions.Builder gDco = new DisplayImageOptions.Builder();
+                gDco.cacheInMemory(true);
+                gDco.cacheOnDisk(true);
+                gDco.considerExifParams(true);
+                gDco.imageScaleType(ImageScaleType.EXACTLY);
+                gDco.resetViewBeforeLoading(true);
+                gDco.bitmapConfig(Bitmap.Config.ARGB_8888);
+                DisplayImageOptions dO = gDco.build();
+                ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(con);
+                config.threadPoolSize(3);
+                config.denyCacheImageMultipleSizesInMemory();
+                config.diskCache(new UnlimitedDiskCache(cacheDir));
+                config.defaultDisplayImageOptions(dO);
+                config.tasksProcessingOrder(QueueProcessingType.LIFO);
+                config.memoryCache(new WeakMemoryCache());
 
-                com.pelvavex.photosuit.wa.g loaderConf = config.a();
+                ImageLoaderConfiguration loaderConf = config.build();
 
-                imageLoader = com.pelvavex.photosuit.wa.e.g();
-                imageLoader.a(loaderConf);
+                imageLoader = ImageLoader.getInstance();
+                imageLoader.init(loaderConf);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,0 +1,58 @@
+package com.pelvavex.photosuit;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import android.os.Environment;
+
+import com.pelvavex.photosuit.util.Constants;
+
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+/** Waits for work that ends on the main looper (network answers come on worker threads). */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /**
+     * Mounts the memory card at the path the app's constants took when they were first loaded, so
+     * every test sees the one folder a device has.
+     */
+    public static File mountStorage() {
+        File root = new File(Constants.EXTERNAL_STORAGE_PATH);
+        root.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        return root;
+    }
+
+    public static boolean waitFor(BooleanSupplier done) {
+        return waitFor(done, 10000);
+    }
+
+    /** Runs the main looper for a while, for work whose end leaves no trace (a failed call). */
+    public static void settle(long millis) {
+        waitFor(() -> false, millis);
+    }
+
+    public static boolean waitFor(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK, which cannot be had here: only the members the app
+ * calls. No ad ever loads (isAdLoaded is false) and no callback fires, so the app goes on without ads.
+ */
+package com.facebook.ads;
+
+public class AdError {
+    private final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    public String getErrorMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK, which cannot be had here: only the members the app
+ * calls. No ad ever loads (isAdLoaded is false) and no callback fires, so the app goes on without ads.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeAd implements Ad {
+    public NativeAd(Context context, String placementId) {
+    }
+
+    public void setAdListener(NativeAdListener listener) {
+    }
+
+    public void loadAd() {
+    }
+
+    public void destroy() {
+    }
+}

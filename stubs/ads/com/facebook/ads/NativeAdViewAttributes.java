@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK, which cannot be had here: only the members the app
+ * calls. No ad ever loads (isAdLoaded is false) and no callback fires, so the app goes on without ads.
+ */
+package com.facebook.ads;
+
+public class NativeAdViewAttributes {
+    public NativeAdViewAttributes setBackgroundColor(int color) {
+        return this;
+    }
+
+    public NativeAdViewAttributes setTitleTextColor(int color) {
+        return this;
+    }
+
+    public NativeAdViewAttributes setButtonColor(int color) {
+        return this;
+    }
+}
