@@ -250,6 +250,8 @@ public class DashActivity extends LocalBaseActivity {
                 }
             } else if (v == ll_img_effect) {
                 ApplyEffectFilter();
+            } else if (v.getId() == R.id.ll_crop_image) {
+                Crop_Image();
             } else if (v == img_save) {
                 resetFilterIcon();
                 resetAdjustmentIcon();
@@ -627,6 +629,7 @@ public class DashActivity extends LocalBaseActivity {
         ll_img_textplus.setOnClickListener(mOnClickListener);
         ll_img_effect = (LinearLayout) findViewById(R.id.ll_img_effect);
         ll_img_effect.setOnClickListener(mOnClickListener);
+        findViewById(R.id.ll_crop_image).setOnClickListener(mOnClickListener);
         ll_img_brightness = (LinearLayout) findViewById(R.id.ll_img_brightness);
         ll_img_contrast = (LinearLayout) findViewById(R.id.ll_img_contrast);
         ll_img_saturation = (LinearLayout) findViewById(R.id.ll_img_saturation);
@@ -659,6 +662,7 @@ public class DashActivity extends LocalBaseActivity {
         ll_adjustSeekbar = (LinearLayout) findViewById(R.id.ll_adjustSeekbar);
         seekbar_adjust_color = (SeekBar) findViewById(R.id.seekbar_adjust);
         seekbar_adjust_color.setOnSeekBarChangeListener(mOnSeekBarChangeListener);
+        seekbar_adjustHue = (ColorSeekBar) findViewById(R.id.seekbar_adjustHue);
         try {
             // A malformed theme colour preference makes parseColor throw, and the catch then skips
             // all the tinting below.
@@ -933,7 +937,7 @@ public class DashActivity extends LocalBaseActivity {
                 }
                 pixelAdapter.addAll(pixel_res);
                 if (!pixel_res.isEmpty() && pixel_res.size()>1) {
-                    pixel_layout.h(1);
+                    pixel_layout.setSelection(1);
 
                     imageLoader.loadImage(pixel_res.get(1).Pixel, new ImageLoadingListener() {
                         @Override
@@ -1421,6 +1425,18 @@ public class DashActivity extends LocalBaseActivity {
                 }
                 checkForUndoRedoImage();
             }
+        } else if (requestCode == 393) {
+            if (AppUtils.isNetworkAvailable(getActivity())) {
+                startLoadAdd(R.id.adLayout);
+            }
+            // CropActivity answers "finish" in place of a path when it is left with back.
+            String cropp_path = intent != null ? intent.getStringExtra("cropp_path") : null;
+            if (resultCode == Activity.RESULT_OK && cropp_path != null && !cropp_path.equals("finish")) {
+                addImageArray(cropp_path);
+                isEditChange = true;
+                imageLoader.displayImage(cropp_path, img_main_background);
+                checkForUndoRedoImage();
+            }
         }
     }
 
@@ -1449,7 +1465,7 @@ public class DashActivity extends LocalBaseActivity {
                 pixel_res.get(finalI).isSelected = true;
                 pixelAdapter.addAll(pixel_res);
                 isEditChange = true;
-                pixel_layout.h(finalI);
+                pixel_layout.setSelection(finalI);
                 Logger.info(TAG, "pixel_res.get(position).Pixel==> " + pixel_res.get(finalI).Pixel);
                 // A frame file whose name contains _00.9.data means no frame: it clears the
                 // overlay and leaves nothing to flatten.
@@ -1509,43 +1525,22 @@ public class DashActivity extends LocalBaseActivity {
         @Override
         public Bitmap doInBackground(Void... params) {
             try {
-                imageLoader.loadImage(imageArray.get(imageArray.size() - 1), new ImageLoadingListener() {
-                    @Override
-                    public void onLoadingStarted(String s, View view) {
-                    }
-
-                    @Override
-                    public void onLoadingFailed(String s, View view, FailReason loadError) {
-                        setProgress(false);
-                    }
-
-                    @Override
-                    public void onLoadingCancelled(String s, View view) {
-                        setProgress(false);
-                    }
-
-                    @Override
-                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-                        bm = bitmap;
-                        filtered_img = bm;
-                        if (val_finalI == 0) {
-                            filtered_img = bm;
-                        } else {
-                            // The lookup drawable is chosen by name: position 3 uses lookup2.
-                            filter.setBitmap(BitmapFactory.decodeResource(getResources(),getResources().getIdentifier("lookup" + (val_finalI - 1), "drawable", getPackageName())));
-                            gpuImage.setImage(bm);
-                            gpuImage.setFilter(filter);
-                            filtered_img = gpuImage.getFilteredBitmap();
-                        }
-                    }
-                });
-
+                // Loaded synchronously, so the result below is this effect's, not the previous one.
+                bm = imageLoader.loadImageSync(imageArray.get(imageArray.size() - 1));
+                filtered_img = bm;
+                if (val_finalI == 0) {
+                    filtered_img = bm;
+                } else {
+                    // The lookup drawable is chosen by name: position 3 uses lookup2.
+                    filter.setBitmap(BitmapFactory.decodeResource(getResources(),getResources().getIdentifier("lookup" + (val_finalI - 1), "drawable", getPackageName())));
+                    gpuImage.setImage(bm);
+                    gpuImage.setFilter(filter);
+                    filtered_img = gpuImage.getFilteredBitmap();
+                }
             } catch (Exception e) {
                 Logger.logException(e);
             }
-            // loadImage reports through a callback, so the value returned here may be the previous
-            // filtered_img if loading has not finished; the null check in onPostExecute covers
-            // only the empty case.
+            // A failed load leaves filtered_img null, and onPostExecute then keeps the picture shown.
             return filtered_img;
         }
 
@@ -1985,9 +1980,6 @@ public class DashActivity extends LocalBaseActivity {
                     Logger.debug(TAG, "!!! SAVE_IMAGE_COUNT: " + AppUtils.getIntPref(getActivity(), "save_image_count", 0));
                     final Intent intent = new Intent(DashActivity.this, SplashActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    // The splash Intent is started here and again in both branches below, so it is
-                    // launched twice.
-                    startActivity(intent);
                     if (AppUtils.isNetworkAvailable(getActivity())) {
                         processDirectAd(getActivity(), new OnAdsListner() {
                             @Override
@@ -2272,7 +2264,8 @@ public class DashActivity extends LocalBaseActivity {
     }
 
     /**
-     * Opens the crop screen with request code 393; onActivityResult does not handle 393.
+     * Opens the crop screen with request code 393; onActivityResult adds the cropped file to the
+     * history.
      */
     private void Normal_Crop_Image(String file_path) {
         clearAdView(false);
