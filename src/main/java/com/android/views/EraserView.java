@@ -141,6 +141,8 @@ public class EraserView extends ImageView implements OnTouchListener {
 
 	public EraserView(Context c, AttributeSet attrs) {
 		super(c, attrs);
+		// ImageView's constructor set both limits to Integer.MAX_VALUE; they count once a caller sets them.
+		maxWidthLimit = maxHeightLimit = 0;
 		this.context = c;
 		scaleMode = 0;
 		pathCount = 0;
@@ -237,6 +239,7 @@ public class EraserView extends ImageView implements OnTouchListener {
 		} else {
 			Bitmap bitmap = Bitmap.createBitmap(currentBitmap.getWidth(), currentBitmap.getHeight(), Config.ARGB_8888);
 			this.draw(new Canvas(bitmap));
+			savedBitmap = bitmap;
 
 			try {
 				bitmap.compress(CompressFormat.PNG, 100, new FileOutputStream(new File(Environment.getExternalStorageDirectory() + "/sign.png")));

@@ -116,6 +116,8 @@ public class TattooMakerEraser extends ImageView {
 
     public TattooMakerEraser(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // ImageView's constructor set both limits to Integer.MAX_VALUE; they count once a caller sets them.
+        maxWidth = maxHeight = 0;
         // Overridden by init, which switches to a software layer.
         setLayerType(View.LAYER_TYPE_HARDWARE, null);
         init(context);
