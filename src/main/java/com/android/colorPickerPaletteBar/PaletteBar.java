@@ -191,11 +191,11 @@ public class PaletteBar extends RelativeLayout {
 			green = 255;
 			blue = 0;
 		} else if (gradientNum == 4) {
-			red = 0;
+			red = 0 + ratioInto * 128;
 			green = 255;
 			blue = 0 + ratioInto * 255;
 		} else if (gradientNum == 5) {
-			red = 0;
+			red = 128 - ratioInto * 128;
 			green = 255 - ratioInto * 255;
 			blue = 255;
 		} else if (gradientNum >= 6) {
