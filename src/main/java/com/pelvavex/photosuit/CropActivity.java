@@ -181,7 +181,8 @@ public class CropActivity extends LocalBaseActivity {
 
     /**
      * Loads file_path asynchronously; every listener outcome turns the progress indicator off
-     * again.
+     * again. The loader reports a failed load to onLoadingFailed, not by throwing, so the message
+     * is shown there too.
      */
     private void displayImage() {
 
@@ -197,6 +198,7 @@ public class CropActivity extends LocalBaseActivity {
                 @Override
                 public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                     setProgress(false);
+                    alert.showMessage(getActivity(), getString(R.string.Fail_to_load_image));
                 }
 
                 @Override
