@@ -80,7 +80,7 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
             return false;
         }
     };
-    public StickerView.a mStickerView = new StickerView.a() {
+    public StickerView.OnStickerOperationListener mStickerView = new StickerView.OnStickerOperationListener() {
         public void onStickerAdded(@NonNull Sticker sticker) {
 
         }
@@ -234,7 +234,7 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
                 public void onClick(View view) {
                     dialogspinner.dismiss();
                     setProgress(true);
-                    stickerView.b(true);
+                    stickerView.setLocked(true);
                     Bitmap btmp = AppUtils.captureLayoutBitmap(layout_main_frame);
                     String tempSticker = AppUtils.saveTempImage(getActivity(), btmp, String.valueOf(imageArray.size()));
 
@@ -339,7 +339,7 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
                 stickerView.setVisibility(View.VISIBLE);
                 drawableSticker = new DrawableSticker(sticker_bitmap_dra);
                 drawableSticker.setAlpha(170);
-                stickerView.a(drawableSticker);
+                stickerView.addSticker(drawableSticker);
                 stickerView.invalidate();
             } catch (Exception ex) {
                 Logger.error(ex);
@@ -418,116 +418,113 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
 
 
         // Each swatch case tints the sticker with its color and marks only that swatch as
-        // selected. The placement of default among the cases does not matter: img_save_sticker is
-        // still matched by its id.
-        switch (paramView.getId()) {
-            case R.id.img_default:
+        // selected.
+        int id = paramView.getId();
+        if (id == R.id.img_default) {
                 // color is "#00000000", whose alpha is zero.
                 drawableSticker.setColor(Color.parseColor(this.color));
-                stickerView.d(drawableSticker);
+                stickerView.replace(drawableSticker);
                 stickerView.invalidate();
                 is_seletedvisibility();
                 img_default_r.setVisibility(View.VISIBLE);
                 return;
-            case R.id.c1:
+        } else if (id == R.id.c1) {
 
                 drawableSticker.setColor(Color.parseColor(this.cs1));
-                stickerView.d(drawableSticker);
+                stickerView.replace(drawableSticker);
                 stickerView.invalidate();
                 is_seletedvisibility();
                 c1_r.setVisibility(View.VISIBLE);
                 return;
-            case R.id.c2:
+        } else if (id == R.id.c2) {
 
                 drawableSticker.setColor(Color.parseColor(this.cs2));
-                stickerView.d(drawableSticker);
+                stickerView.replace(drawableSticker);
                 stickerView.invalidate();
                 is_seletedvisibility();
                 c2_r.setVisibility(View.VISIBLE);
                 return;
-            case R.id.c3:
+        } else if (id == R.id.c3) {
 
                 drawableSticker.setColor(Color.parseColor(this.cs3));
-                stickerView.d(drawableSticker);
+                stickerView.replace(drawableSticker);
                 stickerView.invalidate();
                 is_seletedvisibility();
                 c3_r.setVisibility(View.VISIBLE);
                 return;
-            case R.id.c4:
+        } else if (id == R.id.c4) {
 
                 drawableSticker.setColor(Color.parseColor(this.cs4));
-                stickerView.d(drawableSticker);
+                stickerView.replace(drawableSticker);
                 stickerView.invalidate();
                 is_seletedvisibility();
                 c4_r.setVisibility(View.VISIBLE);
                 return;
-            case R.id.c5:
+        } else if (id == R.id.c5) {
 
                 drawableSticker.setColor(Color.parseColor(this.cs5));
-                stickerView.d(drawableSticker);
+                stickerView.replace(drawableSticker);
                 stickerView.invalidate();
                 is_seletedvisibility();
                 c5_r.setVisibility(View.VISIBLE);
                 return;
-            case R.id.c6:
+        } else if (id == R.id.c6) {
 
                 drawableSticker.setColor(Color.parseColor(this.cs6));
-                stickerView.d(drawableSticker);
+                stickerView.replace(drawableSticker);
                 stickerView.invalidate();
                 is_seletedvisibility();
                 c6_r.setVisibility(View.VISIBLE);
                 return;
-            case R.id.c7:
+        } else if (id == R.id.c7) {
 
                 drawableSticker.setColor(Color.parseColor(this.cs7));
-                stickerView.d(drawableSticker);
+                stickerView.replace(drawableSticker);
                 stickerView.invalidate();
                 is_seletedvisibility();
                 c7_r.setVisibility(View.VISIBLE);
                 return;
-            case R.id.c8:
+        } else if (id == R.id.c8) {
 
                 drawableSticker.setColor(Color.parseColor(this.cs8));
-                stickerView.d(drawableSticker);
+                stickerView.replace(drawableSticker);
                 stickerView.invalidate();
                 is_seletedvisibility();
                 c8_r.setVisibility(View.VISIBLE);
                 return;
-            case R.id.c9:
+        } else if (id == R.id.c9) {
 
                 drawableSticker.setColor(Color.parseColor(this.cs9));
-                stickerView.d(drawableSticker);
+                stickerView.replace(drawableSticker);
                 stickerView.invalidate();
                 is_seletedvisibility();
                 c9_r.setVisibility(View.VISIBLE);
                 return;
-            case R.id.c10:
+        } else if (id == R.id.c10) {
 
                 drawableSticker.setColor(Color.parseColor(this.cs10));
-                stickerView.d(drawableSticker);
+                stickerView.replace(drawableSticker);
                 stickerView.invalidate();
                 is_seletedvisibility();
                 c10_r.setVisibility(View.VISIBLE);
                 return;
-            case R.id.c11:
+        } else if (id == R.id.c11) {
 
                 drawableSticker.setColor(Color.parseColor(this.cs11));
-                stickerView.d(drawableSticker);
+                stickerView.replace(drawableSticker);
                 stickerView.invalidate();
                 is_seletedvisibility();
                 c11_r.setVisibility(View.VISIBLE);
-                return;
-            default:
                 return;
             // Same save path as the dialog's Save button. It captures the visible frame to a temp
             // image named after the current imageArray size and announces ACTION_STICKER_FINISH
             // right away. The ACTION_DASH broadcast carrying the path is sent only after any ad is
             // dismissed, or immediately when offline, and then the screen closes.
-            case R.id.img_save_sticker:
+        } else if (id == R.id.img_save_sticker) {
                 this.flagsave = "1";
 
                 setProgress(true);
-                stickerView.b(true);
+                stickerView.setLocked(true);
                 Bitmap btmp = AppUtils.captureLayoutBitmap(layout_main_frame);
                 String tempSticker = AppUtils.saveTempImage(getActivity(), btmp, String.valueOf(imageArray.size()));
 
@@ -614,10 +611,10 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
         });
         this.frm_seekbar_hue = (LinearLayout) findViewById(R.id.frm_seekbar_hue);
         this.stickerView = (StickerView) findViewById(R.id.sticker_view);
-        this.stickerView.b(false);
-        this.stickerView.a(false);
-        this.stickerView.b();
-        this.stickerView.a(this.mStickerView);
+        this.stickerView.setLocked(false);
+        this.stickerView.setConstrained(false);
+        this.stickerView.enableDragMode();
+        this.stickerView.setOnStickerOperationListener(this.mStickerView);
         this.stickerView.setOnTouchListener(hideAllViewTouch);
         // The sticker is optional. Without sticker_path no DrawableSticker is created, and the
         // color and alpha handlers that use drawableSticker depend on it.
@@ -820,7 +817,7 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
     public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
         this.flagsave = "1";
         this.drawableSticker.setAlpha(paramInt);
-        this.stickerView.d(this.drawableSticker);
+        this.stickerView.replace(this.drawableSticker);
         this.stickerView.invalidate();
     }
 
