@@ -418,7 +418,8 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
 
 
         // Each swatch case tints the sticker with its color and marks only that swatch as
-        // selected.
+        // selected. Before the sticker has loaded (or without one) a swatch does nothing.
+        if (drawableSticker == null && paramView != img_save_sticker) return;
         int id = paramView.getId();
         if (id == R.id.img_default) {
                 // color is "#00000000", whose alpha is zero.
@@ -617,7 +618,7 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
         this.stickerView.setOnStickerOperationListener(this.mStickerView);
         this.stickerView.setOnTouchListener(hideAllViewTouch);
         // The sticker is optional. Without sticker_path no DrawableSticker is created, and the
-        // color and alpha handlers that use drawableSticker depend on it.
+        // color and alpha handlers do nothing until one has loaded.
         if (intent.getExtras().containsKey("sticker_path")) {
             this.stiker_path = intent.getStringExtra("sticker_path");
 
@@ -816,6 +817,7 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
      */
     public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
         this.flagsave = "1";
+        if (this.drawableSticker == null) return;
         this.drawableSticker.setAlpha(paramInt);
         this.stickerView.replace(this.drawableSticker);
         this.stickerView.invalidate();
