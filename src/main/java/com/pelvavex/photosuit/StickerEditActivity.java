@@ -418,10 +418,11 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
 
 
         // Each swatch case tints the sticker with its color and marks only that swatch as
-        // selected. Before the sticker has loaded (or without one) a swatch does nothing.
+        // selected. The placement of default among the cases does not matter: img_save_sticker is
+        // still matched by its id. Before the sticker has loaded (or without one) a swatch does nothing.
         if (drawableSticker == null && paramView != img_save_sticker) return;
-        int id = paramView.getId();
-        if (id == R.id.img_default) {
+        switch (paramView.getId()) {
+            case R.id.img_default:
                 // color is "#00000000", whose alpha is zero.
                 drawableSticker.setColor(Color.parseColor(this.color));
                 stickerView.replace(drawableSticker);
@@ -429,7 +430,7 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
                 is_seletedvisibility();
                 img_default_r.setVisibility(View.VISIBLE);
                 return;
-        } else if (id == R.id.c1) {
+            case R.id.c1:
 
                 drawableSticker.setColor(Color.parseColor(this.cs1));
                 stickerView.replace(drawableSticker);
@@ -437,7 +438,7 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
                 is_seletedvisibility();
                 c1_r.setVisibility(View.VISIBLE);
                 return;
-        } else if (id == R.id.c2) {
+            case R.id.c2:
 
                 drawableSticker.setColor(Color.parseColor(this.cs2));
                 stickerView.replace(drawableSticker);
@@ -445,7 +446,7 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
                 is_seletedvisibility();
                 c2_r.setVisibility(View.VISIBLE);
                 return;
-        } else if (id == R.id.c3) {
+            case R.id.c3:
 
                 drawableSticker.setColor(Color.parseColor(this.cs3));
                 stickerView.replace(drawableSticker);
@@ -453,7 +454,7 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
                 is_seletedvisibility();
                 c3_r.setVisibility(View.VISIBLE);
                 return;
-        } else if (id == R.id.c4) {
+            case R.id.c4:
 
                 drawableSticker.setColor(Color.parseColor(this.cs4));
                 stickerView.replace(drawableSticker);
@@ -461,7 +462,7 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
                 is_seletedvisibility();
                 c4_r.setVisibility(View.VISIBLE);
                 return;
-        } else if (id == R.id.c5) {
+            case R.id.c5:
 
                 drawableSticker.setColor(Color.parseColor(this.cs5));
                 stickerView.replace(drawableSticker);
@@ -469,7 +470,7 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
                 is_seletedvisibility();
                 c5_r.setVisibility(View.VISIBLE);
                 return;
-        } else if (id == R.id.c6) {
+            case R.id.c6:
 
                 drawableSticker.setColor(Color.parseColor(this.cs6));
                 stickerView.replace(drawableSticker);
@@ -477,7 +478,7 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
                 is_seletedvisibility();
                 c6_r.setVisibility(View.VISIBLE);
                 return;
-        } else if (id == R.id.c7) {
+            case R.id.c7:
 
                 drawableSticker.setColor(Color.parseColor(this.cs7));
                 stickerView.replace(drawableSticker);
@@ -485,7 +486,7 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
                 is_seletedvisibility();
                 c7_r.setVisibility(View.VISIBLE);
                 return;
-        } else if (id == R.id.c8) {
+            case R.id.c8:
 
                 drawableSticker.setColor(Color.parseColor(this.cs8));
                 stickerView.replace(drawableSticker);
@@ -493,7 +494,7 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
                 is_seletedvisibility();
                 c8_r.setVisibility(View.VISIBLE);
                 return;
-        } else if (id == R.id.c9) {
+            case R.id.c9:
 
                 drawableSticker.setColor(Color.parseColor(this.cs9));
                 stickerView.replace(drawableSticker);
@@ -501,7 +502,7 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
                 is_seletedvisibility();
                 c9_r.setVisibility(View.VISIBLE);
                 return;
-        } else if (id == R.id.c10) {
+            case R.id.c10:
 
                 drawableSticker.setColor(Color.parseColor(this.cs10));
                 stickerView.replace(drawableSticker);
@@ -509,7 +510,7 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
                 is_seletedvisibility();
                 c10_r.setVisibility(View.VISIBLE);
                 return;
-        } else if (id == R.id.c11) {
+            case R.id.c11:
 
                 drawableSticker.setColor(Color.parseColor(this.cs11));
                 stickerView.replace(drawableSticker);
@@ -517,11 +518,13 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
                 is_seletedvisibility();
                 c11_r.setVisibility(View.VISIBLE);
                 return;
+            default:
+                return;
             // Same save path as the dialog's Save button. It captures the visible frame to a temp
             // image named after the current imageArray size and announces ACTION_STICKER_FINISH
             // right away. The ACTION_DASH broadcast carrying the path is sent only after any ad is
             // dismissed, or immediately when offline, and then the screen closes.
-        } else if (id == R.id.img_save_sticker) {
+            case R.id.img_save_sticker:
                 this.flagsave = "1";
 
                 setProgress(true);

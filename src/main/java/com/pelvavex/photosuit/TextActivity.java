@@ -202,8 +202,8 @@ public class TextActivity extends LocalBaseActivity {
     public SeekBar.OnSeekBarChangeListener monSeekBarChangeListener = new SeekBar.OnSeekBarChangeListener() {
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            int id = seekBar.getId();
-            if (id == R.id.seekBar) {
+            switch (seekBar.getId()) {
+                case R.id.seekBar:
                     // Adds 5 so progress 0 still gives a nonzero maximum text size; the minimum is
                     // always reset to 20.
                     textSize = progress + 5;
@@ -212,7 +212,8 @@ public class TextActivity extends LocalBaseActivity {
                     textSticker.resizeText();
                     stickerView.replace(textSticker);
                     stickerView.invalidate();
-            } else if (id == R.id.shadowRadiosSeekBar) {
+                    break;
+                case R.id.shadowRadiosSeekBar:
 
                     // Progress is divided by 5 so the radius grows in coarse steps; progress 50
                     // gives radius 10, matching the default set in onCreate.
@@ -221,7 +222,8 @@ public class TextActivity extends LocalBaseActivity {
                     textSticker.resizeText();
                     stickerView.replace(textSticker);
                     stickerView.invalidate();
-            } else if (id == R.id.shadwoXYSeekBar) {
+                    break;
+                case R.id.shadwoXYSeekBar:
                     // Maps progress to a signed offset: progress 0 gives -10, 50 gives 0, 100
                     // gives +10, assuming a max of 100. The same value is used for x and y, so the
                     // shadow always moves diagonally.
@@ -230,7 +232,8 @@ public class TextActivity extends LocalBaseActivity {
                     textSticker.resizeText();
                     stickerView.replace(textSticker);
                     stickerView.invalidate();
-            } else if (id == R.id.textOpacitySeekBar) {
+                    break;
+                case R.id.textOpacitySeekBar:
                     try {
                         textSticker.setTextAlpha(progress);
                         textSticker.resizeText();
@@ -239,6 +242,7 @@ public class TextActivity extends LocalBaseActivity {
                     } catch (Exception e) {
                         Logger.error(e);
                     }
+                    break;
             }
         }
 
