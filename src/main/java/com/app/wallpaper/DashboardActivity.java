@@ -703,7 +703,7 @@ public class DashboardActivity extends LocalBaseActivity {
      * These static accessors give callers outside this class access to the fields and methods of a
      * given activity instance.
      */
-    public static ArrayList getImageDataList(DashboardActivity dash) {
+    public static ArrayList<ImageData> getImageDataList(DashboardActivity dash) {
         return dash.imageDataList;
     }
 

@@ -422,4 +422,28 @@ public class ImageDetailsGalleryActivity extends LocalBaseActivity {
             }
         }
     }
+
+    /**
+     * Static accessors for the listeners, which get the activity instance they act on.
+     */
+    public static AlertDialogHelper getAlert(ImageDetailsGalleryActivity a) { return a.alert; }
+    public static String getLogTag(ImageDetailsGalleryActivity a) { return a.TAG; }
+    public static ImageData getCurrentImage(ImageDetailsGalleryActivity a) { return a.currentImage; }
+    public static ArrayList<ImageData> getImageList(ImageDetailsGalleryActivity a) { return a.imageList; }
+    public static ImageViewAttacher getPhotoScaler(ImageDetailsGalleryActivity a) { return a.photoScaler; }
+    public static FrameLayout getDownloadButton(ImageDetailsGalleryActivity a) { return a.downloadButton; }
+    public static FrameLayout getSetAsWallpaperButton(ImageDetailsGalleryActivity a) { return a.setAsWallpaperButton; }
+    public static FrameLayout getShareButton(ImageDetailsGalleryActivity a) { return a.shareButton; }
+    public static FrameLayout getNextButton(ImageDetailsGalleryActivity a) { return a.nextButton; }
+    public static FrameLayout getPreviousButton(ImageDetailsGalleryActivity a) { return a.previousButton; }
+    public static void setLoading(ImageDetailsGalleryActivity a, boolean value) { a.isLoading = value; }
+    public static void setTotalCount(ImageDetailsGalleryActivity a, int value) { a.totalCount = value; }
+    public static void invokeEnableBottomBar(ImageDetailsGalleryActivity a) { a.enableBottomBar(); }
+    public static void invokeDisableBottomBar(ImageDetailsGalleryActivity a) { a.disableBottomBar(); }
+    public static void invokeInitNextPrevious(ImageDetailsGalleryActivity a) { a.initNextPrevious(); }
+    public static void invokeGoToNext(ImageDetailsGalleryActivity a) { a.goToNext(); }
+    public static void invokeGoToPrevious(ImageDetailsGalleryActivity a) { a.goToPrevious(); }
+    public static void invokeOnClickOfSetAsWallpaper(ImageDetailsGalleryActivity a) { a.onClickOfSetAsWallpaper(); }
+    public static void invokeUpdateDownloadIcon(ImageDetailsGalleryActivity a) { a.updateDownloadIcon(); }
+    public static void invokeUpdatedeleteData(ImageDetailsGalleryActivity a) { a.updatedeleteData(); }
 }

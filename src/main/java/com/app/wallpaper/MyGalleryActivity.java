@@ -537,4 +537,29 @@ public class MyGalleryActivity extends LocalBaseActivity {
 	public View.OnClickListener navigationListener = new GalleryPagerClickListener(MyGalleryActivity.this);
 	public View.OnClickListener imageClickListener = new GalleryImageClickListener(MyGalleryActivity.this);
 
+	/**
+	 * Static accessors for the listeners, which get the activity instance they act on.
+	 */
+	public static ArrayList<ImageData> getImageDataList(MyGalleryActivity a) { return a.imageDataList; }
+	public static AlertDialogHelper getAlert(MyGalleryActivity a) { return a.alert; }
+	public static String getLogTag(MyGalleryActivity a) { return a.TAG; }
+	public static int getImageSize(MyGalleryActivity a) { return a.imageSize; }
+	public static int getImagesPerPage(MyGalleryActivity a) { return a.imagesPerPage; }
+	public static int getPageIndex(MyGalleryActivity a) { return a.pageIndex; }
+	public static int getTotalImages(MyGalleryActivity a) { return a.totalImages; }
+	public static FrameLayout getNextFrame(MyGalleryActivity a) { return a.nextFrame; }
+	public static FrameLayout getPreviousFrame(MyGalleryActivity a) { return a.previousFrame; }
+	public static ImageView getImageView01(MyGalleryActivity a) { return a.imageView01; }
+	public static ImageView getImageView02(MyGalleryActivity a) { return a.imageView02; }
+	public static ImageView getImageView03(MyGalleryActivity a) { return a.imageView03; }
+	public static ImageView getImageView04(MyGalleryActivity a) { return a.imageView04; }
+	public static ImageView getImageView05(MyGalleryActivity a) { return a.imageView05; }
+	public static ImageView getImageView06(MyGalleryActivity a) { return a.imageView06; }
+	public static void invokeCheckImageStatus(MyGalleryActivity a) { a.checkImageStatus(); }
+	public static void invokeDisableNext(MyGalleryActivity a) { a.disableNext(); }
+	public static void invokeDisablePrevious(MyGalleryActivity a) { a.disablePrevious(); }
+	public static void invokeEnableNext(MyGalleryActivity a) { a.enableNext(); }
+	public static void invokeEnablePrevious(MyGalleryActivity a) { a.enablePrevious(); }
+	public static void invokeOpenImageDetails(MyGalleryActivity a, ImageData data, int position) { a.openImageDetails(data, position); }
+
 }

@@ -25,13 +25,13 @@ public class PaginationClickListener implements View.OnClickListener {
 			Logger.log(DashboardActivity.getTag(activity),
 					"page number:"
 							+ DashboardActivity.getTotalImages(activity)
-							/ DashboardActivity.getIpp(activity));
+							/ DashboardActivity.getPageSize(activity));
 
 			if (v == DashboardActivity.getNextFrame(activity)) {
 				// The last page index is total / ipp in integer division. Example: 25 images at 6
 				// per page give 4.
 				if (DashboardActivity.getPageIndex(activity) == DashboardActivity.getTotalImages(activity)
-						/ DashboardActivity.getIpp(activity)) {
+						/ DashboardActivity.getPageSize(activity)) {
 					DashboardActivity.callDisableNext(activity);
 				} else {
 					DashboardActivity.callEnablePrevious(activity);
