@@ -36,6 +36,8 @@ public class ContentServer {
     public final File content;
     /** The server's settings (settings.properties), which a test may change before the app asks. */
     public final Properties settings = new Properties();
+    /** The app this server is pointed at (pointAppAt), for answers that build the app's paths. */
+    public Context app;
     private final Map<String, Answer> answers = new LinkedHashMap<>();
     private final HttpServer server;
 
@@ -47,6 +49,11 @@ public class ContentServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         answer(SettingsAnswer.path(), new SettingsAnswer());
+        answer(IdeasAnswer.path(), new IdeasAnswer());
+        IdeaPictureAnswer picture = new IdeaPictureAnswer(false);
+        answer(picture.path(), picture);
+        IdeaPictureAnswer download = new IdeaPictureAnswer(true);
+        answer(download.path(), download);
     }
 
     /** The content folder that ships with the server, seen from the project's root. */
@@ -74,6 +81,7 @@ public class ContentServer {
 
     /** Points the app at this server through its base_url setting. */
     public void pointAppAt(Context context) {
+        app = context;
         AppUtils.putStringPref(context, "base_url", baseUrl());
     }
 
