@@ -234,10 +234,11 @@ public class DashboardActivity extends LocalBaseActivity {
 
     /**
      * Only disables the arrows. Enabling them again happens in enableNext and enablePrevious.
-     * Example: 13 items with pageSize 6 gives 13/6 = 2, the index of the page holding item 12.
+     * Example: 13 items with pageSize 6 gives 12/6 = 2, the index of the page holding item 12; 12
+     * items give 11/6 = 1.
      */
     public final void initNextPrevious() {
-        if (pageIndex == (totalImages / pageSize)) {
+        if (pageIndex == ((totalImages - 1) / pageSize)) {
             disableNext();
         }
 

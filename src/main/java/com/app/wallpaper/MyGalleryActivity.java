@@ -369,10 +369,9 @@ public class MyGalleryActivity extends LocalBaseActivity {
 
 	public final void initNextPrevious() {
 
-		// The last page index uses integer division. With 13 images, 13 / 6 = 2, so page 2 is
-		// last. With exactly 12 images it is also 2, which is an empty page, so next is only
-		// disabled once the user reaches that page.
-		if (pageIndex == totalImages / imagesPerPage) {
+		// The last page index uses integer division. With 13 images, 12 / 6 = 2, so page 2 is
+		// last. With exactly 12 images it is 11 / 6 = 1.
+		if (pageIndex == (totalImages - 1) / imagesPerPage) {
 			disableNext();
 		}
 

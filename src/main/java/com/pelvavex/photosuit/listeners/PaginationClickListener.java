@@ -28,9 +28,9 @@ public class PaginationClickListener implements View.OnClickListener {
 							/ DashboardActivity.getPageSize(activity));
 
 			if (v == DashboardActivity.getNextFrame(activity)) {
-				// The last page index is total / ipp in integer division. Example: 25 images at 6
-				// per page give 4.
-				if (DashboardActivity.getPageIndex(activity) == DashboardActivity.getTotalImages(activity)
+				// The last page index is (total - 1) / page size in integer division. Example: 25
+				// images at 6 per page give 4, 24 images give 3.
+				if (DashboardActivity.getPageIndex(activity) == (DashboardActivity.getTotalImages(activity) - 1)
 						/ DashboardActivity.getPageSize(activity)) {
 					DashboardActivity.callDisableNext(activity);
 				} else {
