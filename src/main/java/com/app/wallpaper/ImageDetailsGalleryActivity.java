@@ -408,18 +408,14 @@ public class ImageDetailsGalleryActivity extends LocalBaseActivity {
             } else {
                 goToPrevious();
             }
-        } else if (totalCount == 1 && currentPosition == 0) {
+        } else if (currentPosition == 0) {
+            // The next image has moved into the first place: show it there.
             getImages();
             processAd();
             rotateAd();
         } else {
-            // At the first position with more items left, move forward; in every other case move
-            // back, so a neighbour is shown after the delete.
-            if (totalCount > 1 && currentPosition == 0) {
-                goToNext();
-            } else {
-                goToPrevious();
-            }
+            // In every other case move back, so a neighbour is shown after the delete.
+            goToPrevious();
         }
     }
 
