@@ -324,15 +324,15 @@ public class AppUtils {
     }
 
     /**
-     * Matches on a substring of the absolute path, so a short name can match another file whose
-     * path merely contains it. A name already in the folder path matches the first file.
+     * Matches the id between the underscores of a saved name (<prefix>_<id>_<file>.jpg), so id "1"
+     * does not find "_12_".
      */
     public static boolean isImageSaved(Context context, String name) {
         File imageDir = new File(Environment.getExternalStorageDirectory(), "Tattoo Design Apps");
         if (imageDir.isDirectory()) {
             File[] files = imageDir.listFiles();
             for (int i = 0; i < files.length; i++) {
-                if (files[i].getAbsolutePath().contains(name)) {
+                if (files[i].getName().contains("_" + name + "_")) {
                     return true;
                 }
             }
@@ -341,8 +341,7 @@ public class AppUtils {
     }
 
     /**
-     * Returns the first path that contains name as a substring. listFiles order is unspecified, so
-     * with several matches the result is not stable.
+     * Returns the path of the saved file with this id, matched as isImageSaved does.
      */
     public static String getSavedImagePath(Context context, String name) {
         File imageDir = new File(Environment.getExternalStorageDirectory(), "Tattoo Design Apps");
@@ -350,7 +349,7 @@ public class AppUtils {
             File[] files = imageDir.listFiles();
             for (int i = 0; i < files.length; i++) {
                 String absolutePath = files[i].getAbsolutePath();
-                if (absolutePath.contains(name)) {
+                if (files[i].getName().contains("_" + name + "_")) {
                     return absolutePath;
                 }
             }
