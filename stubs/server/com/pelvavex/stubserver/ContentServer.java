@@ -47,6 +47,8 @@ public class ContentServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         answer(SettingsAnswer.path(), new SettingsAnswer());
+        answer(LessonsAnswer.path(), new LessonsAnswer());
+        answer(LessonsAnswer.filesPath(), (server, path, params) -> server.serveFile("lessons/" + path));
     }
 
     /** The content folder that ships with the server, seen from the project's root. */
@@ -84,9 +86,12 @@ public class ContentServer {
             parseForm(exchange.getRequestURI().getRawQuery(), params);
             parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
             byte[] body = null;
+            // Some app paths carry a query of their own: prefixes are matched against path and query.
+            String query = exchange.getRequestURI().getQuery();
+            String target = query == null ? path : path + "?" + query;
             for (Map.Entry<String, Answer> entry : answers.entrySet()) {
-                if (path.startsWith(entry.getKey())) {
-                    body = entry.getValue().answer(this, path.substring(entry.getKey().length()), params);
+                if (target.startsWith(entry.getKey())) {
+                    body = entry.getValue().answer(this, target.substring(entry.getKey().length()), params);
                     break;
                 }
             }
