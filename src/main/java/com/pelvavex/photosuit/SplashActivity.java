@@ -36,6 +36,7 @@ public class SplashActivity extends LocalBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
+        findViewById(R.id.btn_how_to_draw).setOnClickListener(new EntryClickListener(com.pelvavex.howtodraw.MainActivity.class));
         btnBlog = (Button) findViewById(R.id.btn_blog);
         btnBlog.setOnClickListener(new EntryClickListener(BlogWebview.class));
         showEntries();
