@@ -580,9 +580,9 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
             if (total != 0) {
                 Logger.debug(TAG, "page number:" + (total / count));
                 if (v == frm_next) {
-                    // The last page index is total / count in integer division. With total 14 and
-                    // count 6 it is 2.
-                    if (page == total / count) {
+                    // The last page index is (total - 1) / count in integer division. With total
+                    // 14 and count 6 it is 2, with total 12 it is 1.
+                    if (page == (total - 1) / count) {
                         disableNext();
                     } else {
 
@@ -619,7 +619,7 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
      * again.
      */
     private void initNextPrevious() {
-        if (page == (total / count)) {
+        if (page == ((total - 1) / count)) {
             disableNext();
         }
         if (page == 0) {
