@@ -9,6 +9,7 @@ package com.pelvavex.stubserver;
 import android.content.Context;
 
 import com.pelvavex.photosuit.util.AppUtils;
+import com.pelvavex.photosuit.util.StickerConfig;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -47,6 +48,7 @@ public class ContentServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         answer(SettingsAnswer.path(), new SettingsAnswer());
+        answer(PacksAnswer.PREFIX, new PacksAnswer());
     }
 
     /** The content folder that ships with the server, seen from the project's root. */
@@ -72,9 +74,12 @@ public class ContentServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    /** Points the app at this server through its base_url setting. */
+    /** Points the app at this server through its base_url setting and the pack URLs. */
     public void pointAppAt(Context context) {
         AppUtils.putStringPref(context, "base_url", baseUrl());
+        for (int i = 0; i < StickerConfig.stickerZipUrls.length; i++) {
+            StickerConfig.stickerZipUrls[i] = baseUrl() + PacksAnswer.PREFIX + StickerConfig.stickerZipFileNames[i];
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
