@@ -106,8 +106,8 @@ public class StickerActivity extends LocalBaseActivity {
      * btnAction and the value plus one to updateDots, so these fields are treated as zero-based.
      * Zero-based current page. getImages changes it before any bounds check, so callers must not
      * step past the first or last page.
-     * Full pages of the category's stickers at its last load (total / count); the dot count shown
-     * is one more than this.
+     * Index of the category's last page at its last load ((total - 1) / count); the dot count
+     * shown is one more than this.
      */
     public int page = 0, pageCategory1, pageCategory2, pageCategory3, pageCategory4, pageCategory5, pageCategory6, pageCategory7, pageCategory8, pageCategory9, pageCategory10;
 
@@ -497,7 +497,7 @@ public class StickerActivity extends LocalBaseActivity {
                     // Integer division gives the last page index. For example, total 20 and count
                     // 9 gives 2, so pages 0 to 2 hold 9, 9 and 2 items. On that page, next still
                     // advances page but calls CheckForNextLoad instead of getImages(1).
-                    if (page == total / count) {
+                    if (page == (total - 1) / count) {
                         btnAction(page + 1);
                         enableNext();
                         CheckForNextLoad();
@@ -765,8 +765,8 @@ public class StickerActivity extends LocalBaseActivity {
      * views and skips anything past start+8.
      * count is the number of stickers per page. page is zero-based, because previous treats 0 as
      * the first page. total stays 0 until images are counted.
-     * Page size used in total / count to find the last page index. It must stay non-zero, or that
-     * integer division throws ArithmeticException.
+     * Page size used in (total - 1) / count to find the last page index. It must stay non-zero,
+     * or that integer division throws ArithmeticException.
      * Page size. It must stay in step with the nine slots, because both the page offsets and the
      * dot count divide or multiply by it.
      */
@@ -1258,7 +1258,7 @@ public class StickerActivity extends LocalBaseActivity {
                 // Integer division gives the zero-based last page. With total 20, count 9 and
                 // twenty items in stickerData, page is 2 and start is 18, so only slots 1 and 2
                 // are shown and slots 3 to 9 become invisible.
-                page = (total/count);
+                page = ((total - 1)/count);
                 Log.e(TAG, "page number:" + page);
             }
             // Pages are zero-based, so page 1 covers indices 9 to 17.
@@ -4204,10 +4204,11 @@ public class StickerActivity extends LocalBaseActivity {
     }
 
     private void initNextPrevious() {
-        // total / count is integer division, so it gives the zero-based index of the last page.
-        // For example, total 20 with count 9 gives 2, which is pages 0, 1 and 2 holding 9, 9 and 2
-        // stickers. With total 0 this is 0, so on page 0 both checks below succeed.
-        if (page == total / count) {
+        // (total - 1) / count is integer division, so it gives the zero-based index of the last
+        // page. For example, total 20 with count 9 gives 2, which is pages 0, 1 and 2 holding 9, 9
+        // and 2 stickers, and total 18 gives 1. With total 0 this is 0 (Java rounds -1 / 9 toward
+        // zero), so on page 0 both checks below succeed.
+        if (page == (total - 1) / count) {
             enableNext();
         }
         // Checked separately from the last-page test, not as an else. A category with a single
@@ -6153,9 +6154,9 @@ public class StickerActivity extends LocalBaseActivity {
 
         } else if (category_43_loaded) {
             if (directoryName.size() > 43) {
-                getCategory43Images(-2);
+                getCategory44Images(-2);
                 initDots();
-                updateDots(pageCategory43 + 1);
+                updateDots(pageCategory44 + 1);
             } else {
                 getCategory1Images(-2);
                 initDots();
@@ -6216,6 +6217,16 @@ public class StickerActivity extends LocalBaseActivity {
                 getCategory49Images(-2);
                 initDots();
                 updateDots(pageCategory49 + 1);
+            } else {
+                getCategory1Images(-2);
+                initDots();
+                updateDots(pageCategory1 + 1);
+            }
+        } else if (category_49_loaded) {
+            if (directoryName.size() > 49) {
+                getCategory50Images(-2);
+                initDots();
+                updateDots(pageCategory50 + 1);
             } else {
                 getCategory1Images(-2);
                 initDots();
@@ -6620,7 +6631,7 @@ public class StickerActivity extends LocalBaseActivity {
             initDots();
             updateDots(pageCategory17 + 1);
             btnAction(pageCategory17);
-        } else if (category_18_loaded) {
+        } else if (category_19_loaded) {
             Logger.logInfo(TAG, "nature_emojis_loaded:");
             getCategory18Images(-3);
             initDots();
@@ -7935,159 +7946,159 @@ public class StickerActivity extends LocalBaseActivity {
                     if (category_1_loaded) {
                         // Integer division by the page size. Example: 20 stickers with count 9
                         // gives 2.
-                        pageCategory1 = total / count;
+                        pageCategory1 = (total - 1) / count;
                         // One is added to the quotient. With 20 stickers that makes 3 dots: two
                         // full pages and one page of 2.
                         updateDots(pageCategory1 + 1);
                     } else if (category_2_loaded) {
-                        pageCategory2 = total / count;
+                        pageCategory2 = (total - 1) / count;
                         updateDots(pageCategory2 + 1);
                     } else if (category_3_loaded) {
-                        pageCategory3 = total / count;
+                        pageCategory3 = (total - 1) / count;
                         updateDots(pageCategory3 + 1);
                     } else if (category_4_loaded) {
-                        pageCategory4 = total / count;
+                        pageCategory4 = (total - 1) / count;
                         updateDots(pageCategory4 + 1);
                     } else if (category_5_loaded) {
-                        pageCategory5 = total / count;
+                        pageCategory5 = (total - 1) / count;
                         updateDots(pageCategory5 + 1);
                     } else if (category_6_loaded) {
-                        pageCategory6 = total / count;
+                        pageCategory6 = (total - 1) / count;
                         updateDots(pageCategory6 + 1);
                     } else if (category_7_loaded) {
-                        pageCategory7 = total / count;
+                        pageCategory7 = (total - 1) / count;
                         updateDots(pageCategory7 + 1);
                     } else if (category_8_loaded) {
-                        pageCategory8 = total / count;
+                        pageCategory8 = (total - 1) / count;
                         updateDots(pageCategory8 + 1);
                     } else if (category_9_loaded) {
-                        pageCategory9 = total / count;
+                        pageCategory9 = (total - 1) / count;
                         updateDots(pageCategory9 + 1);
                     } else if (category_10_loaded) {
-                        pageCategory10 = total / count;
+                        pageCategory10 = (total - 1) / count;
                         updateDots(pageCategory10 + 1);
                     } else if (category_11_loaded) {
-                        pageCategory11 = total / count;
+                        pageCategory11 = (total - 1) / count;
                         updateDots(pageCategory11 + 1);
                     } else if (category_12_loaded) {
-                        pageCategory12 = total / count;
+                        pageCategory12 = (total - 1) / count;
                         updateDots(pageCategory12 + 1);
                     } else if (category_13_loaded) {
-                        pageCategory13 = total / count;
+                        pageCategory13 = (total - 1) / count;
                         updateDots(pageCategory13 + 1);
                     } else if (category_14_loaded) {
-                        pageCategory14 = total / count;
+                        pageCategory14 = (total - 1) / count;
                         updateDots(pageCategory14 + 1);
                     } else if (category_15_loaded) {
-                        pageCategory15 = total / count;
+                        pageCategory15 = (total - 1) / count;
                         updateDots(pageCategory15 + 1);
                     } else if (category_16_loaded) {
-                        pageCategory16 = total / count;
+                        pageCategory16 = (total - 1) / count;
                         updateDots(pageCategory16 + 1);
                     } else if (category_17_loaded) {
-                        pageCategory17 = total / count;
+                        pageCategory17 = (total - 1) / count;
                         updateDots(pageCategory17 + 1);
                     } else if (category_18_loaded) {
-                        pageCategory18 = total / count;
+                        pageCategory18 = (total - 1) / count;
                         updateDots(pageCategory18 + 1);
 
                     } else if (category_19_loaded) {
-                        pageCategory19 = total / count;
+                        pageCategory19 = (total - 1) / count;
                         updateDots(pageCategory19 + 1);
                     } else if (category_20_loaded) {
-                        pageCategory20 = total / count;
+                        pageCategory20 = (total - 1) / count;
                         updateDots(pageCategory20 + 1);
 
                     } else if (category_21_loaded) {
-                        pageCategory21 = total / count;
+                        pageCategory21 = (total - 1) / count;
                         updateDots(pageCategory21 + 1);
                     } else if (category_22_loaded) {
-                        pageCategory22 = total / count;
+                        pageCategory22 = (total - 1) / count;
                         updateDots(pageCategory22 + 1);
                     } else if (category_23_loaded) {
-                        pageCategory23 = total / count;
+                        pageCategory23 = (total - 1) / count;
                         updateDots(pageCategory23 + 1);
                     } else if (category_24_loaded) {
-                        pageCategory24 = total / count;
+                        pageCategory24 = (total - 1) / count;
                         updateDots(pageCategory24 + 1);
                     } else if (category_25_loaded) {
-                        pageCategory25 = total / count;
+                        pageCategory25 = (total - 1) / count;
                         updateDots(pageCategory25 + 1);
                     } else if (category_26_loaded) {
-                        pageCategory26 = total / count;
+                        pageCategory26 = (total - 1) / count;
                         updateDots(pageCategory26 + 1);
                     } else if (category_27_loaded) {
-                        pageCategory27 = total / count;
+                        pageCategory27 = (total - 1) / count;
                         updateDots(pageCategory27 + 1);
                     } else if (category_28_loaded) {
-                        pageCategory28 = total / count;
+                        pageCategory28 = (total - 1) / count;
                         updateDots(pageCategory28 + 1);
                     } else if (category_29_loaded) {
-                        pageCategory29 = total / count;
+                        pageCategory29 = (total - 1) / count;
                         updateDots(pageCategory29 + 1);
                     } else if (category_30_loaded) {
-                        pageCategory30 = total / count;
+                        pageCategory30 = (total - 1) / count;
                         updateDots(pageCategory30 + 1);
                     } else if (category_31_loaded) {
-                        pageCategory31 = total / count;
+                        pageCategory31 = (total - 1) / count;
                         updateDots(pageCategory31 + 1);
                     } else if (category_32_loaded) {
-                        pageCategory32 = total / count;
+                        pageCategory32 = (total - 1) / count;
                         updateDots(pageCategory32 + 1);
                     } else if (category_33_loaded) {
-                        pageCategory33 = total / count;
+                        pageCategory33 = (total - 1) / count;
                         updateDots(pageCategory33 + 1);
                     } else if (category_34_loaded) {
-                        pageCategory34 = total / count;
+                        pageCategory34 = (total - 1) / count;
                         updateDots(pageCategory34 + 1);
                     } else if (category_35_loaded) {
-                        pageCategory35 = total / count;
+                        pageCategory35 = (total - 1) / count;
                         updateDots(pageCategory35 + 1);
                     } else if (category_36_loaded) {
-                        pageCategory36 = total / count;
+                        pageCategory36 = (total - 1) / count;
                         updateDots(pageCategory36 + 1);
                     } else if (category_37_loaded) {
-                        pageCategory37 = total / count;
+                        pageCategory37 = (total - 1) / count;
                         updateDots(pageCategory37 + 1);
                     } else if (category_38_loaded) {
-                        pageCategory38 = total / count;
+                        pageCategory38 = (total - 1) / count;
                         updateDots(pageCategory38 + 1);
                     } else if (category_39_loaded) {
-                        pageCategory39 = total / count;
+                        pageCategory39 = (total - 1) / count;
                         updateDots(pageCategory39 + 1);
                     } else if (category_40_loaded) {
-                        pageCategory40 = total / count;
+                        pageCategory40 = (total - 1) / count;
                         updateDots(pageCategory40 + 1);
                     } else if (category_41_loaded) {
-                        pageCategory41 = total / count;
+                        pageCategory41 = (total - 1) / count;
                         updateDots(pageCategory41 + 1);
 
                     } else if (category_42_loaded) {
-                        pageCategory42 = total / count;
+                        pageCategory42 = (total - 1) / count;
                         updateDots(pageCategory42 + 1);
                     } else if (category_43_loaded) {
-                        pageCategory43 = total / count;
+                        pageCategory43 = (total - 1) / count;
                         updateDots(pageCategory43 + 1);
                     } else if (category_44_loaded) {
-                        pageCategory44 = total / count;
+                        pageCategory44 = (total - 1) / count;
                         updateDots(pageCategory44 + 1);
                     } else if (category_45_loaded) {
-                        pageCategory45 = total / count;
+                        pageCategory45 = (total - 1) / count;
                         updateDots(pageCategory45 + 1);
                     } else if (category_46_loaded) {
-                        pageCategory46 = total / count;
+                        pageCategory46 = (total - 1) / count;
                         updateDots(pageCategory46 + 1);
                     } else if (category_47_loaded) {
-                        pageCategory47 = total / count;
+                        pageCategory47 = (total - 1) / count;
                         updateDots(pageCategory47 + 1);
                     } else if (category_48_loaded) {
-                        pageCategory48 = total / count;
+                        pageCategory48 = (total - 1) / count;
                         updateDots(pageCategory48 + 1);
                     } else if (category_49_loaded) {
-                        pageCategory49 = total / count;
+                        pageCategory49 = (total - 1) / count;
                         updateDots(pageCategory49 + 1);
                     } else if (category_50_loaded) {
-                        pageCategory50 = total / count;
+                        pageCategory50 = (total - 1) / count;
                         updateDots(pageCategory50 + 1);
                     }
                 }
