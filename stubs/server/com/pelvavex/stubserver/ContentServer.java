@@ -9,6 +9,7 @@ package com.pelvavex.stubserver;
 import android.content.Context;
 
 import com.pelvavex.photosuit.util.AppUtils;
+import com.pelvavex.photosuit.util.StickerConfig;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -56,6 +57,7 @@ public class ContentServer {
         answer(download.path(), download);
         answer(LessonsAnswer.path(), new LessonsAnswer());
         answer(LessonsAnswer.filesPath(), (server, path, params) -> server.serveFile("lessons/" + path));
+        answer(PacksAnswer.PREFIX, new PacksAnswer());
     }
 
     /** The content folder that ships with the server, seen from the project's root. */
@@ -81,10 +83,13 @@ public class ContentServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    /** Points the app at this server through its base_url setting. */
+    /** Points the app at this server through its base_url setting and the pack URLs. */
     public void pointAppAt(Context context) {
         app = context;
         AppUtils.putStringPref(context, "base_url", baseUrl());
+        for (int i = 0; i < StickerConfig.stickerZipUrls.length; i++) {
+            StickerConfig.stickerZipUrls[i] = baseUrl() + PacksAnswer.PREFIX + StickerConfig.stickerZipFileNames[i];
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
