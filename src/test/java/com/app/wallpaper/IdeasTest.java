@@ -99,7 +99,7 @@ public class IdeasTest {
         assertEquals("1", id(grid.image01));
         assertEquals("6", id(grid.image06));
         assertEquals(8, grid.totalImages);
-        assertTrue(TestSupport.waitFor(() -> shown(grid.image06) != R.drawable.home_bg));
+        assertTrue(TestSupport.waitFor(() -> grid.image06.getDrawable() != null && shown(grid.image06) != R.drawable.home_bg));
         assertFalse(greyed(grid.nextImage));
         assertTrue(greyed(grid.previousImage));
 
