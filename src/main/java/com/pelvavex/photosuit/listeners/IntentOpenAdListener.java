@@ -20,6 +20,6 @@ public class IntentOpenAdListener implements LocalBaseActivity.OnAdsListner {
 
     @Override
     public void onAdsDismissed() {
-        owner.flickerGrid.startActivity(intent);
+        owner.grid.startActivity(intent);
     }
 }
