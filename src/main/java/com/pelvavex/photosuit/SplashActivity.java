@@ -29,7 +29,7 @@ import cz.msebera.android.httpclient.Header;
  */
 public class SplashActivity extends LocalBaseActivity {
 
-    public Button btnBlog;
+    public Button btnBlog, btnPhotoSet;
     public AsyncHttpClient client;
 
     @Override
@@ -40,6 +40,8 @@ public class SplashActivity extends LocalBaseActivity {
         findViewById(R.id.btn_how_to_draw).setOnClickListener(new EntryClickListener(com.pelvavex.howtodraw.MainActivity.class));
         btnBlog = (Button) findViewById(R.id.btn_blog);
         btnBlog.setOnClickListener(new EntryClickListener(BlogWebview.class));
+        btnPhotoSet = (Button) findViewById(R.id.btn_photo_set);
+        btnPhotoSet.setOnClickListener(new EntryClickListener(com.app.wallpaper.FlickerGrid.class));
         showEntries();
 
         if (getIntent().hasExtra("notify_open")) {
@@ -58,6 +60,7 @@ public class SplashActivity extends LocalBaseActivity {
      */
     public void showEntries() {
         btnBlog.setVisibility(AppUtils.getIntPref(getActivity(), "blog_data", 0) == 1 ? View.VISIBLE : View.GONE);
+        btnPhotoSet.setVisibility(AppUtils.getIntPref(getActivity(), "flickr_img", 0) == 1 ? View.VISIBLE : View.GONE);
     }
 
     public void loadSettings() {
