@@ -58,6 +58,8 @@ public class ContentServer {
         answer(LessonsAnswer.path(), new LessonsAnswer());
         answer(LessonsAnswer.filesPath(), (server, path, params) -> server.serveFile("lessons/" + path));
         answer(PacksAnswer.PREFIX, new PacksAnswer());
+        answer(PhotoSetAnswer.path(), new PhotoSetAnswer());
+        answer(PhotoSetAnswer.SMALL, (server, path, params) -> server.serveFile(PhotoSetAnswer.FOLDER + path));
     }
 
     /** The content folder that ships with the server, seen from the project's root. */

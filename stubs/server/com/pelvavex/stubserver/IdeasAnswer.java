@@ -28,7 +28,12 @@ public class IdeasAnswer implements ContentServer.Answer {
 
     /** The idea pictures, in id order. */
     public static List<File> ideas(ContentServer server) {
-        File[] files = new File(server.content, "ideas").listFiles((dir, name) -> name.matches("\\d+-\\w+\\.png"));
+        return pictures(server, "ideas");
+    }
+
+    /** The pictures <id>-<name>.png of a content folder, in id order. */
+    public static List<File> pictures(ContentServer server, String folder) {
+        File[] files = new File(server.content, folder).listFiles((dir, name) -> name.matches("\\d+-\\w+\\.png"));
         List<File> ideas = new ArrayList<>(Arrays.asList(files == null ? new File[0] : files));
         ideas.sort(Comparator.comparingInt(file -> Integer.parseInt(id(file))));
         return ideas;
