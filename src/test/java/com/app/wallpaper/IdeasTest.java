@@ -7,9 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -30,13 +27,10 @@ import com.pelvavex.stubserver.ContentServer;
 import com.pelvavex.stubserver.IdeasAnswer;
 import com.smartmob.tattoo.design.apps.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -47,31 +41,7 @@ import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WallpaperManagerStandIn.class)
-public class IdeasTest {
-
-    private ContentServer server;
-    private Context context;
-    private File saved;
-
-    @Before
-    public void setUp() throws Exception {
-        context = RuntimeEnvironment.getApplication();
-        server = ContentServer.withDefaultContent().start();
-        server.pointAppAt(context);
-        saved = new File(TestSupport.mountStorage(), "Tattoo Design Apps");
-        AppUtils.deleteRecursively(saved);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
+public class IdeasTest extends ServerScreensTest {
 
     private DashboardActivity openGrid() {
         SplashActivity home = Robolectric.buildActivity(SplashActivity.class).setup().get();
