@@ -977,8 +977,9 @@ public String filename="practice";
                 // grab a zip file entry
                 ZipEntry entry = (ZipEntry) zipFileEntries.nextElement();
                 String currentEntry = entry.getName();
-                // skip entries whose path leaves the archive location
-                if (new File(archive, entry.getName()).getCanonicalPath().startsWith(String.valueOf(archive))) {
+                // skip entries whose path leaves the archive location (both sides canonical: the
+                // storage root may be a link)
+                if (new File(archive, entry.getName()).getCanonicalPath().startsWith(archive.getCanonicalPath())) {
                     File destFile = new File(destinationPath, currentEntry);
 
                     // grab file's parent directory structure
