@@ -119,6 +119,8 @@ public class StickerPickerTest {
         assertEquals(2, visibleDots(picker));
         assertTrue(TestSupport.waitFor(() -> picker.image09.getDrawable() != null
                 && picker.img_category_2.getDrawable() != null));
+        // A slot takes taps once its sticker has loaded.
+        assertTrue(TestSupport.waitFor(picker.image03::hasOnClickListeners));
 
         picker.image03.performClick();
         Intent editor = shadowOf(picker).getNextStartedActivity();
