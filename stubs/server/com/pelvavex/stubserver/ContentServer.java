@@ -9,6 +9,7 @@ package com.pelvavex.stubserver;
 import android.content.Context;
 
 import com.pelvavex.photosuit.util.AppUtils;
+import com.pelvavex.photosuit.util.StickerConfig;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -36,6 +37,8 @@ public class ContentServer {
     public final File content;
     /** The server's settings (settings.properties), which a test may change before the app asks. */
     public final Properties settings = new Properties();
+    /** The app this server is pointed at (pointAppAt), for answers that build the app's paths. */
+    public Context app;
     private final Map<String, Answer> answers = new LinkedHashMap<>();
     private final HttpServer server;
 
@@ -47,6 +50,16 @@ public class ContentServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         answer(SettingsAnswer.path(), new SettingsAnswer());
+        answer(IdeasAnswer.path(), new IdeasAnswer());
+        IdeaPictureAnswer picture = new IdeaPictureAnswer(false);
+        answer(picture.path(), picture);
+        IdeaPictureAnswer download = new IdeaPictureAnswer(true);
+        answer(download.path(), download);
+        answer(LessonsAnswer.path(), new LessonsAnswer());
+        answer(LessonsAnswer.filesPath(), (server, path, params) -> server.serveFile("lessons/" + path));
+        answer(PacksAnswer.PREFIX, new PacksAnswer());
+        answer(PhotoSetAnswer.path(), new PhotoSetAnswer());
+        answer(PhotoSetAnswer.SMALL, (server, path, params) -> server.serveFile(PhotoSetAnswer.FOLDER + path));
     }
 
     /** The content folder that ships with the server, seen from the project's root. */
@@ -72,9 +85,13 @@ public class ContentServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    /** Points the app at this server through its base_url setting. */
+    /** Points the app at this server through its base_url setting and the pack URLs. */
     public void pointAppAt(Context context) {
+        app = context;
         AppUtils.putStringPref(context, "base_url", baseUrl());
+        for (int i = 0; i < StickerConfig.stickerZipUrls.length; i++) {
+            StickerConfig.stickerZipUrls[i] = baseUrl() + PacksAnswer.PREFIX + StickerConfig.stickerZipFileNames[i];
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -84,9 +101,12 @@ public class ContentServer {
             parseForm(exchange.getRequestURI().getRawQuery(), params);
             parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
             byte[] body = null;
+            // Some app paths carry a query of their own: prefixes are matched against path and query.
+            String query = exchange.getRequestURI().getQuery();
+            String target = query == null ? path : path + "?" + query;
             for (Map.Entry<String, Answer> entry : answers.entrySet()) {
-                if (path.startsWith(entry.getKey())) {
-                    body = entry.getValue().answer(this, path.substring(entry.getKey().length()), params);
+                if (target.startsWith(entry.getKey())) {
+                    body = entry.getValue().answer(this, target.substring(entry.getKey().length()), params);
                     break;
                 }
             }

@@ -29,15 +29,19 @@ import cz.msebera.android.httpclient.Header;
  */
 public class SplashActivity extends LocalBaseActivity {
 
-    public Button btnBlog;
+    public Button btnBlog, btnPhotoSet;
     public AsyncHttpClient client;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
+        findViewById(R.id.btn_ideas).setOnClickListener(new EntryClickListener(com.app.wallpaper.DashboardActivity.class));
+        findViewById(R.id.btn_how_to_draw).setOnClickListener(new EntryClickListener(com.pelvavex.howtodraw.MainActivity.class));
         btnBlog = (Button) findViewById(R.id.btn_blog);
         btnBlog.setOnClickListener(new EntryClickListener(BlogWebview.class));
+        btnPhotoSet = (Button) findViewById(R.id.btn_photo_set);
+        btnPhotoSet.setOnClickListener(new EntryClickListener(com.app.wallpaper.FlickerGrid.class));
         showEntries();
 
         if (getIntent().hasExtra("notify_open")) {
@@ -56,6 +60,7 @@ public class SplashActivity extends LocalBaseActivity {
      */
     public void showEntries() {
         btnBlog.setVisibility(AppUtils.getIntPref(getActivity(), "blog_data", 0) == 1 ? View.VISIBLE : View.GONE);
+        btnPhotoSet.setVisibility(AppUtils.getIntPref(getActivity(), "flickr_img", 0) == 1 ? View.VISIBLE : View.GONE);
     }
 
     public void loadSettings() {
