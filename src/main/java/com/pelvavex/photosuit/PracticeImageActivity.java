@@ -444,9 +444,9 @@ public int count = 9;
                 if (v == frm_next) {
                     // True on the last page, by the same integer division: page 2 when total = 20.
                     // Here the next click goes to CheckForNextLoad instead of getImages(1).
-                    if (page == total / count) {
+                    if (page == (total - 1) / count) {
                         // The page is still advanced before the load check, so page can end up one
-                        // past total / count.
+                        // past (total - 1) / count.
                         btnAction(page + 1);
                         enableNext();
                         CheckForNextLoad();
@@ -846,6 +846,8 @@ public int count = 9;
 
 						}
 					});
+			// The pack goes into the practice folder this screen reads, not the stickers one.
+			downloadStickerFronServerAsync.filename = "practice";
 			downloadStickerFronServerAsync.execute();
 		} else {
 			// No download is attempted without a network. The user gets an alert instead.
@@ -1215,12 +1217,12 @@ public int count = 9;
         // If the list is empty, nothing is touched. The page is not recomputed, initNextPrevious
         // is not called, and every frame keeps whatever visibility and image it had before.
         if (stickerData.size()>0) {
-            // pageMode -3 jumps to the last page by integer division. With total 20 and count 9,
+            // pageMode -3 jumps to the last page by (total - 1) / count. With total 20 and count 9,
             // page is 2, position is 18, slots 1 and 2 show entries 18 and 19, and slots 3 to 9
-            // are hidden. When total is an exact multiple, such as 18, page is also 2. If
-            // stickerData then holds only 18 entries, every slot is hidden.
+            // are hidden. When total is an exact multiple, such as 18, page is 1, the last full
+            // page.
             if (pageMode==-3) {
-                page = total/count;
+                page = (total - 1)/count;
                 Log.e(TAG ,  "page number:" + page );
             }
             // This is final because the anonymous listeners below capture it. Each slot k (1 to 9)
@@ -3304,8 +3306,7 @@ public int count = 9;
 
 /**
  * Holds one loaded flag per category, numbered 1 to 50. Each getCategoryNImages method below
- * rewrites all fifty flags. After any of them except getCategory46Images, exactly one flag is
- * true. The flags are public, so code outside this class can read or change them between calls;
+ * rewrites all fifty flags. After any of them, exactly one flag is true. The flags are public, so code outside this class can read or change them between calls;
  * the one-true rule holds only right after a selector returns.
  */
   /**
@@ -3992,7 +3993,7 @@ public int count = 9;
     category_43_loaded = false;
     category_44_loaded = false;
     category_45_loaded = false;
-    category_46_loaded = false;
+    category_46_loaded = true;
     category_47_loaded = false;
     category_48_loaded = false;
     category_49_loaded = false;
@@ -4004,7 +4005,7 @@ public int count = 9;
     
     /**
      * Divisor for the page calculation in initNextPrevious(). It must stay non-zero, or
-     * total/count throws ArithmeticException.
+     * (total - 1)/count throws ArithmeticException.
      */
     /**
      * Zero-based page index. getEmojiImages() resets it to 0 on every category change.
@@ -4674,14 +4675,13 @@ public int count = 9;
      */
     private void initNextPrevious(){
 
-        // Integer division gives the index of the page the current total reaches: with count 9,
-        // total 20 gives 20 / 9 = 2, so this branch runs on page 2. Total 18 also gives 2, since
-        // the remainder is dropped.
-        if(page == total/count) {
+        // Integer division gives the index of the last page: with count 9, total 20 gives
+        // 19 / 9 = 2, so this branch runs on page 2. Total 18 gives 1, the last full page.
+        if(page == (total - 1)/count) {
             enableNext();
         }
-        // Both checks are independent. With total 0 and page 0, total/count is 0, so enableNext()
-        // and enablePrevious() both run.
+        // Both checks are independent. With total 0 and page 0, (total - 1)/count is 0 (Java
+        // rounds -1 / 9 toward zero), so enableNext() and enablePrevious() both run.
         if(page==0) {
             enablePrevious();
         }
@@ -6164,8 +6164,8 @@ public int count = 9;
         // reads the flags but never clears or sets them.
         if (category_1_loaded) {
             Logger.logInfo(TAG,"places_emojis_loaded:");
-            // For the first nine categories, the next category loads only when directoryName has
-            // more than N entries, N being the category just loaded. For example, with 3
+            // For every category, the next category loads only when directoryName has more than N
+            // entries, N being the category just loaded. For example, with 3
             // directories, after category 2 the size 3 is greater than 2 and category 3 loads.
             // After category 3, 3 is not greater than 3 and the chain wraps back to category 1.
             if (directoryName.size() > 1) {
@@ -6276,7 +6276,7 @@ public int count = 9;
             }
         } else if (category_10_loaded) {
             Logger.logInfo(TAG, "nature_emojis_loaded:");
-            if (directoryName.size() > 11) {
+            if (directoryName.size() > 10) {
                 getCategory11Images(-2);
                 initDots();
                 updateDots(pageCategory11 + 1);
@@ -6287,7 +6287,7 @@ public int count = 9;
             }
         } else if (category_11_loaded) {
             Logger.logInfo(TAG, "nature_emojis_loaded:");
-            if (directoryName.size() > 12) {
+            if (directoryName.size() > 11) {
                 getCategory12Images(-2);
                 initDots();
                 updateDots(pageCategory12 + 1);
@@ -6298,7 +6298,7 @@ public int count = 9;
             }
         } else if (category_12_loaded) {
             Logger.logInfo(TAG, "nature_emojis_loaded:");
-            if (directoryName.size() > 13) {
+            if (directoryName.size() > 12) {
                 getCategory13Images(-2);
                 initDots();
                 updateDots(pageCategory13 + 1);
@@ -6309,7 +6309,7 @@ public int count = 9;
             }
         } else if (category_13_loaded) {
             Logger.logInfo(TAG, "nature_emojis_loaded:");
-            if (directoryName.size() > 14) {
+            if (directoryName.size() > 13) {
                 getCategory14Images(-2);
                 initDots();
                 updateDots(pageCategory14 + 1);
@@ -6320,7 +6320,7 @@ public int count = 9;
             }
         } else if (category_14_loaded) {
             Logger.logInfo(TAG, "nature_emojis_loaded:");
-            if (directoryName.size() > 15) {
+            if (directoryName.size() > 14) {
                 getCategory15Images(-2);
                 initDots();
                 updateDots(pageCategory15 + 1);
@@ -6331,7 +6331,7 @@ public int count = 9;
             }
         } else if (category_15_loaded) {
             Logger.logInfo(TAG, "nature_emojis_loaded:");
-            if (directoryName.size() > 16) {
+            if (directoryName.size() > 15) {
                 getCategory16Images(-2);
                 initDots();
                 updateDots(pageCategory16 + 1);
@@ -6342,7 +6342,7 @@ public int count = 9;
             }
         } else if (category_16_loaded) {
             Logger.logInfo(TAG, "nature_emojis_loaded:");
-            if (directoryName.size() > 17) {
+            if (directoryName.size() > 16) {
                 getCategory17Images(-2);
                 initDots();
                 updateDots(pageCategory17 + 1);
@@ -6353,7 +6353,7 @@ public int count = 9;
             }
         } else if (category_17_loaded) {
             Logger.logInfo(TAG, "nature_emojis_loaded:");
-            if (directoryName.size() > 18) {
+            if (directoryName.size() > 17) {
                 getCategory18Images(-2);
                 initDots();
                 updateDots(pageCategory18 + 1);
@@ -6364,7 +6364,7 @@ public int count = 9;
             }
         } else if (category_18_loaded) {
             Logger.logInfo(TAG, "nature_emojis_loaded:");
-            if (directoryName.size() > 19) {
+            if (directoryName.size() > 18) {
                 getCategory19Images(-2);
                 initDots();
                 updateDots(pageCategory19 + 1);
@@ -6375,7 +6375,7 @@ public int count = 9;
             }
         } else if (category_19_loaded) {
             Logger.logInfo(TAG, "nature_emojis_loaded:");
-            if (directoryName.size() > 20) {
+            if (directoryName.size() > 19) {
                 getCategory20Images(-2);
                 initDots();
                 updateDots(pageCategory20 + 1);
@@ -6386,7 +6386,7 @@ public int count = 9;
             }
         } else if (category_20_loaded) {
             Logger.logInfo(TAG, "nature_emojis_loaded:");
-            if (directoryName.size() > 21) {
+            if (directoryName.size() > 20) {
                 getCategory21Images(-2);
                 initDots();
                 updateDots(pageCategory21 + 1);
@@ -6397,7 +6397,7 @@ public int count = 9;
             }
         } else if (category_21_loaded) {
             Logger.logInfo(TAG, "nature_emojis_loaded:");
-            if (directoryName.size() > 22) {
+            if (directoryName.size() > 21) {
                 getCategory22Images(-2);
                 initDots();
                 updateDots(pageCategory22 + 1);
@@ -6408,7 +6408,7 @@ public int count = 9;
             }
         } else if (category_22_loaded) {
             Logger.logInfo(TAG, "nature_emojis_loaded:");
-            if (directoryName.size() > 23) {
+            if (directoryName.size() > 22) {
                 getCategory23Images(-2);
                 initDots();
                 updateDots(pageCategory23 + 1);
@@ -6419,7 +6419,7 @@ public int count = 9;
             }
         } else if (category_23_loaded) {
             Logger.logInfo(TAG, "nature_emojis_loaded:");
-            if (directoryName.size() > 24) {
+            if (directoryName.size() > 23) {
                 getCategory24Images(-2);
                 initDots();
                 updateDots(pageCategory24 + 1);
@@ -6430,7 +6430,7 @@ public int count = 9;
             }
         } else if (category_24_loaded) {
             Logger.logInfo(TAG, "nature_emojis_loaded:");
-            if (directoryName.size() > 25) {
+            if (directoryName.size() > 24) {
                 getCategory25Images(-2);
                 initDots();
                 updateDots(pageCategory25 + 1);
@@ -6441,7 +6441,7 @@ public int count = 9;
             }
         } else if (category_25_loaded) {
             Logger.logInfo(TAG, "nature_emojis_loaded:");
-            if (directoryName.size() > 26) {
+            if (directoryName.size() > 25) {
                 getCategory26Images(-2);
                 initDots();
                 updateDots(pageCategory26 + 1);
@@ -6452,7 +6452,7 @@ public int count = 9;
             }
         } else if (category_26_loaded) {
             Logger.logInfo(TAG, "nature_emojis_loaded:");
-            if (directoryName.size() > 27) {
+            if (directoryName.size() > 26) {
                 getCategory27Images(-2);
                 initDots();
                 updateDots(pageCategory27 + 1);
@@ -6463,7 +6463,7 @@ public int count = 9;
             }
         } else if (category_27_loaded) {
             Logger.logInfo(TAG, "nature_emojis_loaded:");
-            if (directoryName.size() > 28) {
+            if (directoryName.size() > 27) {
                 getCategory28Images(-2);
                 initDots();
                 updateDots(pageCategory28 + 1);
@@ -6474,7 +6474,7 @@ public int count = 9;
             }
         } else if (category_28_loaded) {
             Logger.logInfo(TAG, "nature_emojis_loaded:");
-            if (directoryName.size() > 29) {
+            if (directoryName.size() > 28) {
                 getCategory29Images(-2);
                 initDots();
                 updateDots(pageCategory29 + 1);
@@ -6484,7 +6484,7 @@ public int count = 9;
                 updateDots(pageCategory1 + 1);
             }
         } else if (category_29_loaded) {
-            if (directoryName.size() > 30) {
+            if (directoryName.size() > 29) {
                 getCategory30Images(-2);
                 initDots();
                 updateDots(pageCategory30 + 1);
@@ -6494,7 +6494,7 @@ public int count = 9;
                 updateDots(pageCategory1 + 1);
             }
         } else if (category_30_loaded) {
-            if (directoryName.size() > 1) {
+            if (directoryName.size() > 30) {
                 getCategory31Images(-2);
                 initDots();
                 updateDots(pageCategory31 + 1);
@@ -6504,7 +6504,7 @@ public int count = 9;
                 updateDots(pageCategory1 + 1);
             }
         } else if (category_31_loaded) {
-            if (directoryName.size() > 1) {
+            if (directoryName.size() > 31) {
                 getCategory32Images(-2);
                 initDots();
                 updateDots(pageCategory32 + 1);
@@ -6514,7 +6514,7 @@ public int count = 9;
                 updateDots(pageCategory1 + 1);
             }
         } else if (category_32_loaded) {
-            if (directoryName.size() > 1) {
+            if (directoryName.size() > 32) {
                 getCategory33Images(-2);
                 initDots();
                 updateDots(pageCategory33 + 1);
@@ -6524,7 +6524,7 @@ public int count = 9;
                 updateDots(pageCategory1 + 1);
             }
         } else if (category_33_loaded) {
-            if (directoryName.size() > 1) {
+            if (directoryName.size() > 33) {
                 getCategory34Images(-2);
                 initDots();
                 updateDots(pageCategory34 + 1);
@@ -6534,7 +6534,7 @@ public int count = 9;
                 updateDots(pageCategory1 + 1);
             }
         } else if (category_34_loaded) {
-            if (directoryName.size() > 1) {
+            if (directoryName.size() > 34) {
                 getCategory35Images(-2);
                 initDots();
                 updateDots(pageCategory35 + 1);
@@ -6544,7 +6544,7 @@ public int count = 9;
                 updateDots(pageCategory1 + 1);
             }
         } else if (category_35_loaded) {
-            if (directoryName.size() > 1) {
+            if (directoryName.size() > 35) {
                 getCategory36Images(-2);
                 initDots();
                 updateDots(pageCategory36 + 1);
@@ -6554,7 +6554,7 @@ public int count = 9;
                 updateDots(pageCategory1 + 1);
             }
         } else if (category_36_loaded) {
-            if (directoryName.size() > 1) {
+            if (directoryName.size() > 36) {
                 getCategory37Images(-2);
                 initDots();
                 updateDots(pageCategory37 + 1);
@@ -6564,7 +6564,7 @@ public int count = 9;
                 updateDots(pageCategory1 + 1);
             }
         } else if (category_37_loaded) {
-            if (directoryName.size() > 1) {
+            if (directoryName.size() > 37) {
                 getCategory38Images(-2);
                 initDots();
                 updateDots(pageCategory38 + 1);
@@ -6574,7 +6574,7 @@ public int count = 9;
                 updateDots(pageCategory1 + 1);
             }
         } else if (category_38_loaded) {
-            if (directoryName.size() > 1) {
+            if (directoryName.size() > 38) {
                 getCategory39Images(-2);
                 initDots();
                 updateDots(pageCategory39 + 1);
@@ -6584,7 +6584,7 @@ public int count = 9;
                 updateDots(pageCategory1 + 1);
             }
         } else if (category_39_loaded) {
-            if (directoryName.size() > 1) {
+            if (directoryName.size() > 39) {
                 getCategory40Images(-2);
                 initDots();
                 updateDots(pageCategory40 + 1);
@@ -6595,7 +6595,7 @@ public int count = 9;
             }
         }
         else if (category_40_loaded) {
-            if (directoryName.size() > 1) {
+            if (directoryName.size() > 40) {
                 getCategory41Images(-2);
                 initDots();
                 updateDots(pageCategory41 + 1);
@@ -6606,7 +6606,7 @@ public int count = 9;
             }
         }
         else if (category_41_loaded) {
-            if (directoryName.size() > 1) {
+            if (directoryName.size() > 41) {
                 getCategory42Images(-2);
                 initDots();
                 updateDots(pageCategory42 + 1);
@@ -6617,7 +6617,7 @@ public int count = 9;
             }
         }
         else if (category_42_loaded) {
-            if (directoryName.size() > 1) {
+            if (directoryName.size() > 42) {
                 getCategory43Images(-2);
                 initDots();
                 updateDots(pageCategory43 + 1);
@@ -6628,10 +6628,10 @@ public int count = 9;
             }
         }
         else if (category_43_loaded) {
-            if (directoryName.size() > 1) {
-                getCategory43Images(-2);
+            if (directoryName.size() > 43) {
+                getCategory44Images(-2);
                 initDots();
-                updateDots(pageCategory43 + 1);
+                updateDots(pageCategory44 + 1);
             } else {
                 getCategory1Images(-2);
                 initDots();
@@ -6639,7 +6639,7 @@ public int count = 9;
             }
         }
         else if (category_44_loaded) {
-            if (directoryName.size() > 1) {
+            if (directoryName.size() > 44) {
                 getCategory45Images(-2);
                 initDots();
                 updateDots(pageCategory45 + 1);
@@ -6650,7 +6650,7 @@ public int count = 9;
             }
         }
         else if (category_45_loaded) {
-            if (directoryName.size() > 1) {
+            if (directoryName.size() > 45) {
                 getCategory46Images(-2);
                 initDots();
                 updateDots(pageCategory46 + 1);
@@ -6661,7 +6661,7 @@ public int count = 9;
             }
         }
         else if (category_46_loaded) {
-            if (directoryName.size() > 1) {
+            if (directoryName.size() > 46) {
                 getCategory47Images(-2);
                 initDots();
                 updateDots(pageCategory47 + 1);
@@ -6672,7 +6672,7 @@ public int count = 9;
             }
         }
         else if (category_47_loaded) {
-            if (directoryName.size() > 1) {
+            if (directoryName.size() > 47) {
                 getCategory48Images(-2);
                 initDots();
                 updateDots(pageCategory48 + 1);
@@ -6683,10 +6683,21 @@ public int count = 9;
             }
         }
         else if (category_48_loaded) {
-            if (directoryName.size() > 1) {
+            if (directoryName.size() > 48) {
                 getCategory49Images(-2);
                 initDots();
                 updateDots(pageCategory49 + 1);
+            } else {
+                getCategory1Images(-2);
+                initDots();
+                updateDots(pageCategory1 + 1);
+            }
+        }
+        else if (category_49_loaded) {
+            if (directoryName.size() > 49) {
+                getCategory50Images(-2);
+                initDots();
+                updateDots(pageCategory50 + 1);
             } else {
                 getCategory1Images(-2);
                 initDots();
@@ -7114,7 +7125,7 @@ public int count = 9;
 			initDots();
 			updateDots(pageCategory17 + 1);
 			btnAction(pageCategory17);
-		}else if(category_18_loaded) {
+		}else if(category_19_loaded) {
 			Logger.logInfo(TAG, "nature_emojis_loaded:");
 			getCategory18Images(-3);
 			initDots();
@@ -7515,12 +7526,12 @@ public int count = 9;
 
 
     /**
-     * These hold one page count per category, set only in the indicator step of getImages as total
-     * / count. Only the field of the active category is written on each load.
+     * These hold one page count per category, set only in the indicator step of getImages as (total
+     * - 1) / count. Only the field of the active category is written on each load.
      */
     /**
-     * This is the source list for every category. Category 1 copies it whole, and categories 2 and
-     * up filter it by folder through getImageOfCategory.
+     * This is the source list for every category. Each category filters it by folder through
+     * getImageOfCategory.
      */
 
     /**
@@ -7589,9 +7600,10 @@ public int count = 9;
                     // get(0) throws IndexOutOfBoundsException. It is caught at the end of the
                     // method, the views stay cleared and nothing is shown.
                     folder = directoryName.get(0);
-                    category_1_list = allImageList.toArray(new String[allImageList.size()]);
-                    // toArray never returns null, so for category 1 only the length matters. An
-                    // empty source list goes to loadEmoji and stickerData is left unchanged.
+                    category_1_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
+                    // getImageOfCategory never returns null, so for category 1 only the length
+                    // matters. An empty source list goes to loadEmoji and stickerData is left
+                    // unchanged.
                     if (category_1_list != null && category_1_list.length == 0) {
                         loadEmoji(value);
                     } else {
@@ -7607,7 +7619,7 @@ public int count = 9;
                     // old size and folder keeps its previous value.
                     if (directoryName.size() > 1 && thumbList.size() > 1) {
                         folder = directoryName.get(1);
-                        // Unlike category 1, the full image list is narrowed to entries that match
+                        // As for category 1, the full image list is narrowed to entries that match
                         // the folder just taken from directoryName.
                         category_2_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         // The null test only guards the length read. If getImageOfCategory returns
@@ -8175,157 +8187,158 @@ public int count = 9;
 
                 //For page indicators
                 if (category_1_loaded) {
-                    // Integer division gives the number of full pages, and the dots get one more.
-                    // For example, total 20 with count 9 gives 20 / 9 = 2, so updateDots(3). When
-                    // total is 0 this step still runs: 0 / 9 = 0, so updateDots(1).
-                    pageCategory1 = total / count;
+                    // Integer division gives the last page index, and the dots get one more.
+                    // For example, total 20 with count 9 gives 19 / 9 = 2, so updateDots(3), and
+                    // total 18 gives 1, so updateDots(2). When total is 0 this step still runs:
+                    // -1 / 9 = 0, so updateDots(1).
+                    pageCategory1 = (total - 1) / count;
                     updateDots(pageCategory1 + 1);
                 } else if (category_2_loaded) {
-                    pageCategory2 = total / count;
+                    pageCategory2 = (total - 1) / count;
                     updateDots(pageCategory2 + 1);
                 } else if (category_3_loaded) {
-                    pageCategory3 = total / count;
+                    pageCategory3 = (total - 1) / count;
                     updateDots(pageCategory3 + 1);
                 } else if (category_4_loaded) {
-                    pageCategory4 = total / count;
+                    pageCategory4 = (total - 1) / count;
                     updateDots(pageCategory4 + 1);
                 } else if (category_5_loaded) {
-                    pageCategory5 = total / count;
+                    pageCategory5 = (total - 1) / count;
                     updateDots(pageCategory5 + 1);
                 } else if (category_6_loaded) {
-                    pageCategory6 = total / count;
+                    pageCategory6 = (total - 1) / count;
                     updateDots(pageCategory6 + 1);
                 } else if (category_7_loaded) {
-                    pageCategory7 = total / count;
+                    pageCategory7 = (total - 1) / count;
                     updateDots(pageCategory7 + 1);
                 } else if (category_8_loaded) {
-                    pageCategory8 = total / count;
+                    pageCategory8 = (total - 1) / count;
                     updateDots(pageCategory8 + 1);
                 } else if (category_9_loaded) {
-                    pageCategory9 = total / count;
+                    pageCategory9 = (total - 1) / count;
                     updateDots(pageCategory9 + 1);
                 } else if (category_10_loaded) {
-                    pageCategory10 = total / count;
+                    pageCategory10 = (total - 1) / count;
                     updateDots(pageCategory10 + 1);
                 } else if (category_11_loaded) {
-                    pageCategory11 = total / count;
+                    pageCategory11 = (total - 1) / count;
                     updateDots(pageCategory11 + 1);
                 } else if (category_12_loaded) {
-                    pageCategory12 = total / count;
+                    pageCategory12 = (total - 1) / count;
                     updateDots(pageCategory12 + 1);
                 } else if (category_13_loaded) {
-                    pageCategory13 = total / count;
+                    pageCategory13 = (total - 1) / count;
                     updateDots(pageCategory13 + 1);
                 } else if (category_14_loaded) {
-                    pageCategory14 = total / count;
+                    pageCategory14 = (total - 1) / count;
                     updateDots(pageCategory14 + 1);
                 } else if (category_15_loaded) {
-                    pageCategory15 = total / count;
+                    pageCategory15 = (total - 1) / count;
                     updateDots(pageCategory15 + 1);
                 } else if (category_16_loaded) {
-                    pageCategory16 = total / count;
+                    pageCategory16 = (total - 1) / count;
                     updateDots(pageCategory16 + 1);
                 } else if (category_17_loaded) {
-                    pageCategory17 = total / count;
+                    pageCategory17 = (total - 1) / count;
                     updateDots(pageCategory17 + 1);
                 } else if (category_18_loaded) {
-                    pageCategory18 = total / count;
+                    pageCategory18 = (total - 1) / count;
                     updateDots(pageCategory18 + 1);
                 } else if (category_19_loaded) {
-                    pageCategory19 = total / count;
+                    pageCategory19 = (total - 1) / count;
                     updateDots(pageCategory19 + 1);
                 } else if (category_20_loaded) {
-                    pageCategory20 = total / count;
+                    pageCategory20 = (total - 1) / count;
                     updateDots(pageCategory20 + 1);
                 } else if (category_21_loaded) {
-                    pageCategory21 = total / count;
+                    pageCategory21 = (total - 1) / count;
                     updateDots(pageCategory21 + 1);
                 } else if (category_22_loaded) {
-                    pageCategory22 = total / count;
+                    pageCategory22 = (total - 1) / count;
                     updateDots(pageCategory22 + 1);
                 } else if (category_23_loaded) {
-                    pageCategory23 = total / count;
+                    pageCategory23 = (total - 1) / count;
                     updateDots(pageCategory23 + 1);
                 } else if (category_24_loaded) {
-                    pageCategory24 = total / count;
+                    pageCategory24 = (total - 1) / count;
                     updateDots(pageCategory24 + 1);
                 } else if (category_25_loaded) {
-                    pageCategory25 = total / count;
+                    pageCategory25 = (total - 1) / count;
                     updateDots(pageCategory25 + 1);
                 } else if (category_26_loaded) {
-                    pageCategory26 = total / count;
+                    pageCategory26 = (total - 1) / count;
                     updateDots(pageCategory26 + 1);
                 } else if (category_27_loaded) {
-                    pageCategory27 = total / count;
+                    pageCategory27 = (total - 1) / count;
                     updateDots(pageCategory27 + 1);
                 } else if (category_28_loaded) {
-                    pageCategory28 = total / count;
+                    pageCategory28 = (total - 1) / count;
                     updateDots(pageCategory28 + 1);
                 } else if (category_29_loaded) {
-                    pageCategory29 = total / count;
+                    pageCategory29 = (total - 1) / count;
                     updateDots(pageCategory29 + 1);
                 } else if (category_30_loaded) {
-                    pageCategory30 = total / count;
+                    pageCategory30 = (total - 1) / count;
                     updateDots(pageCategory30 + 1);
                 } else if (category_31_loaded) {
-                    pageCategory31 = total / count;
+                    pageCategory31 = (total - 1) / count;
                     updateDots(pageCategory31 + 1);
                 } else if (category_32_loaded) {
-                    pageCategory32 = total / count;
+                    pageCategory32 = (total - 1) / count;
                     updateDots(pageCategory32 + 1);
                 } else if (category_33_loaded) {
-                    pageCategory33 = total / count;
+                    pageCategory33 = (total - 1) / count;
                     updateDots(pageCategory33 + 1);
                 } else if (category_34_loaded) {
-                    pageCategory34 = total / count;
+                    pageCategory34 = (total - 1) / count;
                     updateDots(pageCategory34 + 1);
                 } else if (category_35_loaded) {
-                    pageCategory35 = total / count;
+                    pageCategory35 = (total - 1) / count;
                     updateDots(pageCategory35 + 1);
                 } else if (category_36_loaded) {
-                    pageCategory36 = total / count;
+                    pageCategory36 = (total - 1) / count;
                     updateDots(pageCategory36 + 1);
                 } else if (category_37_loaded) {
-                    pageCategory37 = total / count;
+                    pageCategory37 = (total - 1) / count;
                     updateDots(pageCategory37 + 1);
                 } else if (category_38_loaded) {
-                    pageCategory38 = total / count;
+                    pageCategory38 = (total - 1) / count;
                     updateDots(pageCategory38 + 1);
                 } else if (category_39_loaded) {
-                    pageCategory39 = total / count;
+                    pageCategory39 = (total - 1) / count;
                     updateDots(pageCategory39 + 1);
                 } else if (category_40_loaded) {
-                    pageCategory40 = total / count;
+                    pageCategory40 = (total - 1) / count;
                     updateDots(pageCategory40 + 1);
                 } else if (category_41_loaded) {
-                    pageCategory41 = total / count;
+                    pageCategory41 = (total - 1) / count;
                     updateDots(pageCategory41 + 1);
                 } else if (category_42_loaded) {
-                    pageCategory42 = total / count;
+                    pageCategory42 = (total - 1) / count;
                     updateDots(pageCategory42 + 1);
                 } else if (category_43_loaded) {
-                    pageCategory43 = total / count;
+                    pageCategory43 = (total - 1) / count;
                     updateDots(pageCategory43 + 1);
                 } else if (category_44_loaded) {
-                    pageCategory44 = total / count;
+                    pageCategory44 = (total - 1) / count;
                     updateDots(pageCategory44 + 1);
                 } else if (category_45_loaded) {
-                    pageCategory45 = total / count;
+                    pageCategory45 = (total - 1) / count;
                     updateDots(pageCategory45 + 1);
                 } else if (category_46_loaded) {
-                    pageCategory46 = total / count;
+                    pageCategory46 = (total - 1) / count;
                     updateDots(pageCategory46 + 1);
                 } else if (category_47_loaded) {
-                    pageCategory47 = total / count;
+                    pageCategory47 = (total - 1) / count;
                     updateDots(pageCategory47 + 1);
                 } else if (category_48_loaded) {
-                    pageCategory48 = total / count;
+                    pageCategory48 = (total - 1) / count;
                     updateDots(pageCategory48 + 1);
                 } else if (category_49_loaded) {
-                    pageCategory49 = total / count;
+                    pageCategory49 = (total - 1) / count;
                     updateDots(pageCategory49 + 1);
                 } else if (category_50_loaded) {
-                    pageCategory50 = total / count;
+                    pageCategory50 = (total - 1) / count;
                     // If no flag is set at all, the loading chain adds nothing and no dots are
                     // updated. total is still reassigned above, though.
                     updateDots(pageCategory50 + 1);
