@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -42,7 +41,7 @@ public class StickerPickerTest {
     public void setUp() throws Exception {
         TestSupport.mountStorage();
         stickers = new File(StoragePaths.systemFilesDir + "stickers");
-        delete(stickers);
+        TestSupport.delete(stickers);
         server = ContentServer.withDefaultContent().start();
         server.pointAppAt(context);
     }
@@ -67,16 +66,6 @@ public class StickerPickerTest {
         }
     }
 
-    private static void delete(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                delete(child);
-            }
-        }
-        file.delete();
-    }
-
     /** Started as DashActivity starts it. */
     private ActivityController<StickerActivity> open() {
         Intent intent = new Intent(context, StickerActivity.class).putExtra("image_path", "/photo.jpg");
@@ -85,26 +74,18 @@ public class StickerPickerTest {
         return controller;
     }
 
-    private static int visible(View... views) {
-        int visible = 0;
-        for (View view : views) {
-            visible += view.getVisibility() == View.VISIBLE ? 1 : 0;
-        }
-        return visible;
-    }
-
     private static int visibleTabs(StickerActivity picker) {
-        return visible(picker.frm_Category_List.toArray(new View[0]));
+        return TestSupport.visible(picker.frm_Category_List.toArray(new View[0]));
     }
 
     private static int visibleDots(StickerActivity picker) {
-        return visible(picker._dot1, picker._dot2, picker._dot3, picker._dot4, picker._dot5);
+        return TestSupport.visible(picker._dot1, picker._dot2, picker._dot3, picker._dot4, picker._dot5);
     }
 
     private static void assertShown(StickerActivity picker, String title, int page, int cells) {
         assertEquals(title, picker.tv_title.getText().toString());
         assertEquals(page, picker.page);
-        assertEquals(cells, visible(picker.frmImage01, picker.frmImage02, picker.frmImage03, picker.frmImage04,
+        assertEquals(cells, TestSupport.visible(picker.frmImage01, picker.frmImage02, picker.frmImage03, picker.frmImage04,
                 picker.frmImage05, picker.frmImage06, picker.frmImage07, picker.frmImage08, picker.frmImage09));
     }
 
@@ -150,22 +131,13 @@ public class StickerPickerTest {
         assertShown(picker, "Love", 0, 9);
     }
 
-    private Dialog shownDialogWith(int viewId) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(viewId) != null) {
-                return dialog;
-            }
-        }
-        return null;
-    }
-
     /** Taps "download more", answers the size question with "now" and waits for the download's end. */
     private StickerActivity downloadMore(ActivityController<StickerActivity> controller) {
         StickerActivity picker = controller.get();
         assertEquals(View.VISIBLE, picker.frm_download_more.getVisibility());
         picker.frm_download_more.performClick();
-        assertTrue(TestSupport.waitFor(() -> shownDialogWith(R.id.txt_now) != null));
-        Dialog ask = shownDialogWith(R.id.txt_now);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.shownDialogWith(R.id.txt_now) != null));
+        Dialog ask = TestSupport.shownDialogWith(R.id.txt_now);
         ask.findViewById(R.id.txt_now).performClick();
         assertTrue(TestSupport.waitFor(() -> controller.get() != picker));
         return controller.get();

@@ -2,12 +2,15 @@ package com.pelvavex.photosuit;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 
 import android.os.Environment;
+import android.view.View;
 
 import com.pelvavex.photosuit.util.Constants;
 
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -28,6 +31,36 @@ public final class TestSupport {
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         return root;
+    }
+
+    /** Deletes a file or a folder with all it holds. */
+    public static void delete(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                delete(child);
+            }
+        }
+        file.delete();
+    }
+
+    /** How many of the views are visible. */
+    public static int visible(View... views) {
+        int visible = 0;
+        for (View view : views) {
+            visible += view.getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        return visible;
+    }
+
+    /** The shown dialog that holds the view, or null. */
+    public static Dialog shownDialogWith(int viewId) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(viewId) != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     public static boolean waitFor(BooleanSupplier done) {
