@@ -42,6 +42,7 @@ public class SplashActivity extends LocalBaseActivity {
         btnBlog.setOnClickListener(new EntryClickListener(BlogWebview.class));
         btnPhotoSet = (Button) findViewById(R.id.btn_photo_set);
         btnPhotoSet.setOnClickListener(new EntryClickListener(com.app.wallpaper.FlickerGrid.class));
+        findViewById(R.id.btn_my_works).setOnClickListener(new EntryClickListener(MyWorksActivity.class));
         showEntries();
 
         if (getIntent().hasExtra("notify_open")) {
