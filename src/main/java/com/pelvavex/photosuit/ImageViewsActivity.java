@@ -502,8 +502,7 @@ public class ImageViewsActivity extends LocalBaseActivity {
      * Runs after a reload that follows a delete, so total is already the new count and startPos
      * still points at the removed frame's old slot. If startPos equals total, the last item was
      * removed: with nothing left the screen closes, otherwise it steps back. If the first of
-     * several was removed, goToNext moves to index 1. That index is one past the frame that
-     * shifted into slot 0.
+     * several was removed, the frame that shifted into slot 0 is shown.
      */
     private void updatedeleteData() {
         if (startPos == total) {
@@ -518,7 +517,8 @@ public class ImageViewsActivity extends LocalBaseActivity {
             // The single remaining item has moved to index 0, so it is reloaded in place.
             getImages();
         } else if (total > 1 && startPos == 0) {
-            goToNext();
+            // The next work has moved into the first place: show it there.
+            getImages();
         } else {
             goToPrevious();
         }

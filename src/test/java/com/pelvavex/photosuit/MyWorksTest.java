@@ -228,6 +228,17 @@ public class MyWorksTest {
     }
 
     @Test
+    public void deletingTheFirstWorkShowsTheOneThatTakesItsPlace() throws Exception {
+        File[] saved = save(3);
+        MyWorksActivity grid = openGrid();
+        ImageViewsActivity viewer = openViewer(grid, grid.image01);
+        assertEquals(saved[3].getAbsolutePath(), viewer.photo.sdcardPath);
+        viewer.frmDelete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(saved[2].getAbsolutePath(), viewer.photo.sdcardPath);
+    }
+
+    @Test
     public void galleryHandsThePickedPictureToTheEditor() throws Exception {
         File photo = picture(new File(Environment.getExternalStorageDirectory(), "picked.png"));
         PickedPictures.path = photo.getAbsolutePath();
