@@ -36,13 +36,13 @@ public class SplashActivity extends LocalBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        findViewById(R.id.btn_ideas).setOnClickListener(new EntryClickListener(com.app.wallpaper.DashboardActivity.class));
         findViewById(R.id.btn_how_to_draw).setOnClickListener(new EntryClickListener(com.pelvavex.howtodraw.MainActivity.class));
-        btnBlog = (Button) findViewById(R.id.btn_blog);
-        btnBlog.setOnClickListener(new EntryClickListener(BlogWebview.class));
+        findViewById(R.id.btn_ideas).setOnClickListener(new EntryClickListener(com.app.wallpaper.DashboardActivity.class));
         btnPhotoSet = (Button) findViewById(R.id.btn_photo_set);
         btnPhotoSet.setOnClickListener(new EntryClickListener(com.app.wallpaper.FlickerGrid.class));
         findViewById(R.id.btn_my_works).setOnClickListener(new EntryClickListener(MyWorksActivity.class));
+        btnBlog = (Button) findViewById(R.id.btn_blog);
+        btnBlog.setOnClickListener(new EntryClickListener(BlogWebview.class));
         showEntries();
 
         if (getIntent().hasExtra("notify_open")) {
