@@ -279,12 +279,12 @@ public class EraserView extends ImageView implements OnTouchListener {
 	}
 
 	/**
-	 * Redo increments first and then loads the next numbered temp file. If that file does not
-	 * exist, decodeFile yields null.
+	 * Redo goes only while a newer step was saved (undoStep below savedStep): it increments first
+	 * and then loads that step's temp file.
 	 */
 	public Bitmap getRedoImage() {
 		File tempDir = new File(Environment.getExternalStorageDirectory() + "/.Temp");
-		if (tempDir.exists() && this.undoStep > 0) {
+		if (tempDir.exists() && this.undoStep < this.savedStep) {
 			++this.undoStep;
 			return BitmapFactory
 					.decodeFile((new File(tempDir, String.format("%s_%d.png", new Object[] { "cut_out_temp", Integer.valueOf(this.undoStep) }))).getAbsolutePath());
@@ -296,11 +296,11 @@ public class EraserView extends ImageView implements OnTouchListener {
 
 	/**
 	 * Undo decrements first and then loads cut_out_temp_<step>. It returns null with a toast when
-	 * the temp folder is missing or the step is already 0.
+	 * the temp folder is missing or the step is already 1 (cut_out_temp_1, the untouched picture).
 	 */
 	public Bitmap getUndoImage() {
 		File tempDir = new File(Environment.getExternalStorageDirectory() + "/.Temp");
-		if (tempDir.exists() && this.undoStep > 0) {
+		if (tempDir.exists() && this.undoStep > 1) {
 			--this.undoStep;
 			return BitmapFactory
 					.decodeFile((new File(tempDir, String.format("%s_%d.png", new Object[] { "cut_out_temp", Integer.valueOf(this.undoStep) }))).getAbsolutePath());
@@ -944,7 +944,8 @@ public class EraserView extends ImageView implements OnTouchListener {
 			}
 
 			// Each erase advances undoStep and writes cut_out_temp_<undoStep>. The step number is
-			// the file index that the undo and redo loaders read.
+			// the file index that the undo and redo loaders read; savedStep, the newest one, ends
+			// redo.
 			++this.undoStep;
 			this.savedStep = this.undoStep;
 			Bitmap result = Bitmap.createBitmap(pixels, width, height, Config.ARGB_8888);

@@ -261,6 +261,7 @@ public class TattooMakerEraser extends ImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        scaleDetector.onTouchEvent(ev);
         final float scl = scale;
 
         final float x = ev.getX();

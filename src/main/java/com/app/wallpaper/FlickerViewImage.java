@@ -100,8 +100,9 @@ public class FlickerViewImage extends LocalBaseActivity {
     }
 
     /**
-     * Saves the large photo as the Ideas downloads are named (folder name, id, title), so the
-     * gallery lists it; a failed download leaves no file.
+     * Saves the large photo as the Ideas downloads are named (folder name, id, title with its "_" as
+     * spaces), so the gallery, which lists names with two "_" only, lists it; a failed download
+     * leaves no file.
      */
     public class ImageDownloadTask extends AsyncTask<Void, Void, Boolean> {
         public final boolean setAs;
@@ -109,7 +110,7 @@ public class FlickerViewImage extends LocalBaseActivity {
 
         public ImageDownloadTask(boolean setAs) {
             this.setAs = setAs;
-            this.file = new File(AppUtils.getAppDirectoryPath(getActivity(), false), "Tattoo Design Apps" + "_" + id + "_" + title + ".jpg");
+            this.file = new File(AppUtils.getAppDirectoryPath(getActivity(), false), "Tattoo Design Apps" + "_" + id + "_" + title.replace("_", " ") + ".jpg");
         }
 
         @Override

@@ -97,6 +97,9 @@ public class SplashActivity extends LocalBaseActivity {
         AppUtils.putBooleanPref(getActivity(), "show_progress", meta.show_progress == 1);
         AppUtils.putBooleanPref(getActivity(), "reload_ad_view", meta.reload_ad_view == 1);
         AppUtils.putBooleanPref(getActivity(), "rotate_data", meta.rotate_data == 1);
+        if ((meta.update_app == 1 || meta.update_app == 2) && meta.current_version_code > AppUtils.getVersionCode(getActivity())) {
+            alert.showUpdateDialog(getActivity(), meta.update_app, meta.update_url);
+        }
         if (meta.ad_ratio != null) {
             AppUtils.putIntPref(getActivity(), "google_ad_ratio", meta.ad_ratio.google_ad_ratio);
             AppUtils.putIntPref(getActivity(), "facebook_ad_ratio", meta.ad_ratio.facebook_ad_ratio);

@@ -83,6 +83,20 @@ public class PhotoSetTest extends ServerScreensTest {
     }
 
     @Test
+    public void titleWithUnderscoreIsListedInTheGallery() {
+        Intent intent = new Intent(context, FlickerViewImage.class).putExtra("id", "7001").putExtra("title", "IMG_0042")
+                .putExtra("url_o", server.baseUrl() + PhotoSetAnswer.FOLDER + photo(0).getName());
+        FlickerViewImage viewer = open(FlickerViewImage.class, intent);
+        viewer.downloadButton.performClick();
+        assertTrue(TestSupport.waitFor(() -> viewer.alert.isShowing()));
+
+        MyGalleryActivity gallery = open(MyGalleryActivity.class, new Intent(context, MyGalleryActivity.class));
+        TestSupport.settle(50);
+        assertEquals(1, gallery.imageDataList.size());
+        assertEquals("7001", gallery.imageDataList.get(0).id);
+    }
+
+    @Test
     public void setAsDownloadsFirstThenOffersTheChooser() {
         FlickerGrid grid = openGrid();
         FlickerViewImage viewer = openViewer(grid, grid.imageView3);

@@ -2,6 +2,7 @@ package com.pelvavex.photosuit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -99,9 +100,20 @@ public class DrawingViewsTest {
         assertEquals(0, Color.alpha(eraser.currentBitmap.getPixel(10, 10)));
         assertEquals(Color.rgb(40, 40, 200), eraser.currentBitmap.getPixel(10, 190));
 
+        // a second erase (the lower colour, sampled 100 above a tap below the picture) makes S3;
+        // undo and redo walk S2, S1, S2, S3 and stop at both ends
+        swipe(eraser, 50, 290, 50, 290);
+        assertEquals(0, Color.alpha(eraser.currentBitmap.getPixel(10, 190)));
+        assertNull(eraser.getRedoImage());
+        assertEquals(Color.rgb(40, 40, 200), eraser.getUndoImage().getPixel(10, 190));
         Bitmap undone = eraser.getUndoImage();
         assertEquals(Color.rgb(200, 40, 40), undone.getPixel(10, 10));
-        assertEquals(0, Color.alpha(eraser.getRedoImage().getPixel(10, 10)));
+        assertNull(eraser.getUndoImage());
+        assertEquals(Color.rgb(40, 40, 200), eraser.getRedoImage().getPixel(10, 190));
+        assertEquals(0, Color.alpha(eraser.getRedoImage().getPixel(10, 190)));
+        // after an undo, a new erase leaves nothing to redo
+        eraser.eraseColorRange(eraser.getUndoImage(), 0, 255, 0, 255, 0, 255, Color.TRANSPARENT);
+        assertNull(eraser.getRedoImage());
 
         // a tap on pure black clears nothing
         eraser.setImageBitmap(halves(Color.BLACK, Color.WHITE));
@@ -123,6 +135,32 @@ public class DrawingViewsTest {
         Bitmap erased = eraser.getImageBitmap();
         assertEquals(Color.BLUE, erased.getPixel(100, 50));
         assertEquals(0, Color.alpha(erased.getPixel(100, 170)));
+    }
+
+    /** A two-finger event, each finger at its x on one row. */
+    private static MotionEvent fingers(long t, int action, float y, float x0, float x1) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[2];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[2];
+        for (int i = 0; i < 2; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = i == 0 ? x0 : x1;
+            coords[i].y = y;
+        }
+        return MotionEvent.obtain(t, t, action, 2, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void tattooEraserZoomsOnAPinch() {
+        TattooMakerEraser eraser = laidOut(new TattooMakerEraser(context), 600, 600);
+        eraser.setImageBitmap(halves(Color.BLUE, Color.GREEN));
+        long t = SystemClock.uptimeMillis();
+        eraser.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 300, 0));
+        eraser.dispatchTouchEvent(fingers(t + 10, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 300, 200, 400));
+        eraser.dispatchTouchEvent(fingers(t + 20, MotionEvent.ACTION_MOVE, 300, 150, 450));
+        eraser.dispatchTouchEvent(fingers(t + 30, MotionEvent.ACTION_MOVE, 300, 100, 500));
+        assertTrue(eraser.scale > 1.2f);
     }
 
     @Test

@@ -98,6 +98,21 @@ public class HomeTest {
     }
 
     @Test
+    public void newerVersionShowsTheUpdateOfferOnTheHome() {
+        server.settings.setProperty("is_update", "1");
+        server.settings.setProperty("current_app_version", "2");
+        server.settings.setProperty("update_app_url", "http://127.0.0.1/update");
+        SplashActivity home = openHome(new Intent(context, SplashActivity.class));
+        assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("http://127.0.0.1/update", started.getDataString());
+    }
+
+    @Test
     public void failingServerLeavesTheHomeUsable() {
         server.stop();
         AppUtils.putIntPref(context, "blog_data", 1);
