@@ -146,6 +146,23 @@ public class StickerView extends View {
         invalidate();
     }
 
+    /**
+     * Keeps the stickers where they stood relative to the view: scaled by the smaller side's ratio
+     * about the old centre, which moves to the new centre.
+     */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (oldw <= 0 || oldh <= 0) {
+            return;
+        }
+        float scale = Math.min((float) w / oldw, (float) h / oldh);
+        for (Sticker sticker : stickers) {
+            sticker.getMatrix().postScale(scale, scale, oldw / 2f, oldh / 2f);
+            sticker.getMatrix().postTranslate((w - oldw) / 2f, (h - oldh) / 2f);
+        }
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

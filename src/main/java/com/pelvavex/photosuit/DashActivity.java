@@ -1432,10 +1432,7 @@ public class DashActivity extends LocalBaseActivity {
             // CropActivity answers "finish" in place of a path when it is left with back.
             String cropp_path = intent != null ? intent.getStringExtra("cropp_path") : null;
             if (resultCode == Activity.RESULT_OK && cropp_path != null && !cropp_path.equals("finish")) {
-                addImageArray(cropp_path);
-                isEditChange = true;
-                imageLoader.displayImage(cropp_path, img_main_background);
-                checkForUndoRedoImage();
+                displayImage(cropp_path, true);
             }
         }
     }
@@ -1758,6 +1755,7 @@ public class DashActivity extends LocalBaseActivity {
             // A failed save pushes null onto the history, and the next display then loads a null
             // path.
             addImageArray(fileName);
+            checkForUndoRedoImage();
             Logger.log(TAG, "imageArrayU ==> " + imageArray.size());
             imageLoader.displayImage(imageArray.get(imageArray.size() - 1), img_main_background);
             setProgress(false);
@@ -2171,18 +2169,10 @@ public class DashActivity extends LocalBaseActivity {
                     processAd();
                     rotateAd();
                     imageLoader.displayImage(imageArray.get(0), img_main_background);
-                    try {
-                        // Only the cache file for entry 1 is deleted; entries above 1 remain in
-                        // the caches. A history with a single entry throws here, and the exception
-                        // is caught.
-                        File tempFile = imageLoader.getDiskCache().get(imageArray.get(1));
-                        if (tempFile.exists()) {
-                            tempFile.delete();
-                        }
-                        MemoryCacheUtils.removeFromCache(imageArray.get(1), imageLoader.getMemoryCache());
-                    } catch (Exception ignored) {
-                        ignored.printStackTrace();
-                    }
+                    // Both caches are cleared, as undo and redo do, because the history files are
+                    // named by index and rewritten after the reset.
+                    imageLoader.clearMemoryCache();
+                    imageLoader.clearDiskCache();
                     imageArray.subList(1, imageArray.size()).clear();
                     imageArrayRedo.clear();
                     frame.setVisibility(View.GONE);

@@ -76,6 +76,7 @@ public class EditorTest {
         context = RuntimeEnvironment.getApplication();
         root = TestSupport.mountStorage();
         ShadowEnvironment.setExternalStoragePublicDirectory(root.toPath());
+        TestSupport.delete(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Tattoo Design Apps"));
         shadowOf((Application) context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Intent intent = new Intent(context, DashActivity.class).putExtra("image_uri", picture("photo.png", PHOTO).substring(7));
         dash = Robolectric.buildActivity(DashActivity.class, intent).setup().get();
@@ -193,10 +194,38 @@ public class EditorTest {
             }
             assertTrue(TestSupport.waitFor(crop::isFinishing));
             shadowOf(dash).receiveResult(started.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-            assertEquals(done ? 2 : 1, history.size());
+            assertTrue(TestSupport.waitFor(() -> history.size() == (done ? 2 : 1)));
         }
         Bitmap cropped = decode(history.get(1));
         assertEquals(cropped.getWidth(), cropped.getHeight());
+    }
+
+    @Test
+    public void aCropGivesThePictureAreaAndTheSavedWorkItsShape() {
+        for (boolean tall : new boolean[]{false, true}) {
+            dash.findViewById(R.id.ll_crop_image).performClick();
+            ShadowActivity.IntentForResult started = shadowOf(dash).getNextStartedActivityForResult();
+            CropActivity crop = Robolectric.buildActivity(CropActivity.class, started.intent).setup().get();
+            assertTrue(TestSupport.waitFor(() -> crop.cropImageView.getCroppedBitmap() != null));
+            // 4:3 is the first tap on its option, 9:16 the second on its own
+            (tall ? crop.ll_Crop16_9 : crop.ll_Crop4_3).performClick();
+            if (tall) crop.ll_Crop16_9.performClick();
+            crop.btn_done.performClick();
+            assertTrue(TestSupport.waitFor(crop::isFinishing));
+            int entries = history.size();
+            shadowOf(dash).receiveResult(started.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+            assertTrue(TestSupport.waitFor(() -> history.size() == entries + 1));
+            idle(100);
+        }
+        View area = dash.layout_main_frame;
+        assertEquals(9f / 16, (float) area.getWidth() / area.getHeight(), 0.03f);
+        dash.img_save.performClick();
+        idle(600);
+        assertTrue(TestSupport.waitFor(() -> dash.materialDialog != null));
+        Bitmap work = BitmapFactory.decodeFile(history.get(history.size() - 1).substring(7));
+        assertEquals(9f / 16, (float) work.getWidth() / work.getHeight(), 0.03f);
+        // no bars: the corners hold the photo
+        assertTrue(Color.red(work.getPixel(1, 1)) > 250 && Color.blue(work.getPixel(work.getWidth() - 2, work.getHeight() - 2)) > 250);
     }
 
     @Test
@@ -220,6 +249,45 @@ public class EditorTest {
         dash.img_reset.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_save).performClick();
         assertEquals(1, history.size());
+    }
+
+    /** Brightness to the progress, then an effect over it: what the screen shows. */
+    private int adjustThenEffect(int brightness, int effect) {
+        dash.ll_img_add_photo.performClick();
+        dash.ll_img_brightness.performClick();
+        dash.seekbar_adjust_color.setProgress(brightness);
+        // the effects tool bakes the adjustment into the history
+        dash.ll_img_effect.performClick();
+        assertTrue(TestSupport.waitFor(() -> dash.effectAdpater.getCount() == 20));
+        int adjusted = shownCentre();
+        item(dash.effects_layout, effect).performClick();
+        assertTrue(TestSupport.waitFor(() -> shownCentre() != adjusted));
+        return shownCentre();
+    }
+
+    @Test
+    public void afterResetAnEffectIsWhatTheScreenAndTheSavedWorkShow() throws Exception {
+        adjustThenEffect(40, 3);
+        // the adjustments tool bakes the effect in: the history's third picture, shown
+        dash.ll_img_add_photo.performClick();
+        assertTrue(TestSupport.waitFor(() -> history.size() == 3));
+        idle(200);
+        dash.img_reset.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_save).performClick();
+        assertTrue(TestSupport.waitFor(() -> dash.img_main_background.getDrawable() instanceof BitmapDrawable && shownCentre() == PHOTO));
+
+        int withEffect = adjustThenEffect(160, 1);
+        // the first tap bakes the effect in as the third picture again and closes the effects bar
+        dash.img_save.performClick();
+        idle(200);
+        dash.img_save.performClick();
+        idle(600);
+        assertTrue(TestSupport.waitFor(() -> dash.materialDialog != null));
+        assertEquals(withEffect, shownCentre());
+        // the saved work is a JPEG: its colour is the shown one give or take a little
+        int saved = centre(decode(history.get(history.size() - 1)));
+        assertTrue(Math.abs(Color.red(saved) - Color.red(withEffect)) < 4 && Math.abs(Color.green(saved) - Color.green(withEffect)) < 4
+                && Math.abs(Color.blue(saved) - Color.blue(withEffect)) < 4);
     }
 
     @Test

@@ -198,6 +198,24 @@ public class TextStickerTest {
     }
 
     @Test
+    public void aStickerOnATallOrWidePictureLiesWhollyOnIt() throws Exception {
+        for (int[] size : new int[][]{{360, 640}, {800, 200}}) {
+            photo = png(new File(photo.getParentFile(), "photo" + size[0] + ".png"), size[0], size[1], PHOTO);
+            StickerEditActivity edit = openSticker(true);
+            assertTrue(TestSupport.waitFor(() -> edit.drawableSticker != null));
+            StickerView view = edit.stickerView;
+            assertEquals((float) size[0] / size[1], (float) view.getWidth() / view.getHeight(), 0.03f);
+            float[] corners = edit.drawableSticker.getMappedBoundPoints();
+            for (int i = 0; i < corners.length; i += 2) {
+                assertTrue(corners[i] >= 0 && corners[i] <= view.getWidth() && corners[i + 1] >= 0 && corners[i + 1] <= view.getHeight());
+            }
+            View frame = edit.layout_main_frame;
+            int middle = pixels(frame).getPixel(frame.getWidth() / 2, frame.getHeight() / 2);
+            assertTrue(Color.blue(middle) > Color.red(middle) + 100);
+        }
+    }
+
+    @Test
     public void swatchAndAlphaBarWaitForTheSticker() {
         StickerEditActivity edit = openSticker(false);
         edit.c1.performClick();
