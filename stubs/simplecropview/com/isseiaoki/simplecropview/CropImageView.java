@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 
 /**
+ * Replaces the SimpleCropView library (no registry serves it); written from CropActivity's calls.
  * An ImageView that draws a crop frame over its picture. The frame keeps the ratio of its CropMode
  * (FIT_IMAGE: the picture's own, FREE: none), stays inside the picture, moves when dragged from
  * inside and resizes when dragged by a corner; getCroppedBitmap returns the picture's pixels
