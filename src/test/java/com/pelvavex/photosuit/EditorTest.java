@@ -49,6 +49,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.Consumer;
 
 /** The editor opened on a photo as My works and the practice picker open it (extra image_uri). */
 @RunWith(RobolectricTestRunner.class)
@@ -177,23 +178,37 @@ public class EditorTest {
         assertTrue(TestSupport.waitFor(() -> shownCentre() == Color.BLUE));
     }
 
-    @Test
-    public void cropReturnsIntoTheHistoryAndBackFromCropChangesNothing() throws Exception {
+    /** Opens the crop screen on the history's last picture, lets it choose, and hands its answer back. */
+    private void crop(Consumer<CropActivity> choose) {
         dash.findViewById(R.id.ll_crop_image).performClick();
         ShadowActivity.IntentForResult started = shadowOf(dash).getNextStartedActivityForResult();
         assertEquals(393, started.requestCode);
-        assertEquals(history.get(0), started.intent.getStringExtra("image_path"));
+        assertEquals(history.get(history.size() - 1), started.intent.getStringExtra("image_path"));
+        CropActivity crop = Robolectric.buildActivity(CropActivity.class, started.intent).setup().get();
+        assertTrue(TestSupport.waitFor(() -> crop.cropImageView.getCroppedBitmap() != null));
+        choose.accept(crop);
+        assertTrue(TestSupport.waitFor(crop::isFinishing));
+        shadowOf(dash).receiveResult(started.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+    }
+
+    /** Save, once no tool bar is open: waits for the share dialog that follows the saved work. */
+    private void save() {
+        dash.img_save.performClick();
+        idle(600);
+        assertTrue(TestSupport.waitFor(() -> dash.materialDialog != null));
+    }
+
+    @Test
+    public void cropReturnsIntoTheHistoryAndBackFromCropChangesNothing() throws Exception {
         for (boolean done : new boolean[]{false, true}) {
-            CropActivity crop = Robolectric.buildActivity(CropActivity.class, started.intent).setup().get();
-            assertTrue(TestSupport.waitFor(() -> crop.cropImageView.getCroppedBitmap() != null));
-            if (done) {
-                crop.ll_Crop1_1.performClick();
-                crop.btn_done.performClick();
-            } else {
-                crop.onBackPressed();
-            }
-            assertTrue(TestSupport.waitFor(crop::isFinishing));
-            shadowOf(dash).receiveResult(started.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+            crop(crop -> {
+                if (done) {
+                    crop.ll_Crop1_1.performClick();
+                    crop.btn_done.performClick();
+                } else {
+                    crop.onBackPressed();
+                }
+            });
             assertTrue(TestSupport.waitFor(() -> history.size() == (done ? 2 : 1)));
         }
         Bitmap cropped = decode(history.get(1));
@@ -203,25 +218,19 @@ public class EditorTest {
     @Test
     public void aCropGivesThePictureAreaAndTheSavedWorkItsShape() {
         for (boolean tall : new boolean[]{false, true}) {
-            dash.findViewById(R.id.ll_crop_image).performClick();
-            ShadowActivity.IntentForResult started = shadowOf(dash).getNextStartedActivityForResult();
-            CropActivity crop = Robolectric.buildActivity(CropActivity.class, started.intent).setup().get();
-            assertTrue(TestSupport.waitFor(() -> crop.cropImageView.getCroppedBitmap() != null));
-            // 4:3 is the first tap on its option, 9:16 the second on its own
-            (tall ? crop.ll_Crop16_9 : crop.ll_Crop4_3).performClick();
-            if (tall) crop.ll_Crop16_9.performClick();
-            crop.btn_done.performClick();
-            assertTrue(TestSupport.waitFor(crop::isFinishing));
             int entries = history.size();
-            shadowOf(dash).receiveResult(started.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+            crop(crop -> {
+                // 4:3 is the first tap on its option, 9:16 the second on its own
+                (tall ? crop.ll_Crop16_9 : crop.ll_Crop4_3).performClick();
+                if (tall) crop.ll_Crop16_9.performClick();
+                crop.btn_done.performClick();
+            });
             assertTrue(TestSupport.waitFor(() -> history.size() == entries + 1));
             idle(100);
         }
         View area = dash.layout_main_frame;
         assertEquals(9f / 16, (float) area.getWidth() / area.getHeight(), 0.03f);
-        dash.img_save.performClick();
-        idle(600);
-        assertTrue(TestSupport.waitFor(() -> dash.materialDialog != null));
+        save();
         Bitmap work = BitmapFactory.decodeFile(history.get(history.size() - 1).substring(7));
         assertEquals(9f / 16, (float) work.getWidth() / work.getHeight(), 0.03f);
         // no bars: the corners hold the photo
@@ -280,9 +289,7 @@ public class EditorTest {
         // the first tap bakes the effect in as the third picture again and closes the effects bar
         dash.img_save.performClick();
         idle(200);
-        dash.img_save.performClick();
-        idle(600);
-        assertTrue(TestSupport.waitFor(() -> dash.materialDialog != null));
+        save();
         assertEquals(withEffect, shownCentre());
         // the saved work is a JPEG: its colour is the shown one give or take a little
         int saved = centre(decode(history.get(history.size() - 1)));
@@ -292,9 +299,7 @@ public class EditorTest {
 
     @Test
     public void saveWritesIntoTheWorksFolderAndTheShareDialogSendsItOn() {
-        dash.img_save.performClick();
-        idle(600);
-        assertTrue(TestSupport.waitFor(() -> dash.materialDialog != null));
+        save();
         File[] works = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Tattoo Design Apps").listFiles();
         assertEquals(1, works.length);
         assertTrue(works[0].getName().startsWith("Tattoo Design Apps_"));
