@@ -8260,10 +8260,9 @@ public class StickerActivity extends LocalBaseActivity {
         }
 
         initImageLoader();
-        initTab();
-
         imageLoader.clearMemoryCache();
         imageLoader.clearDiskCache();
+        initTab();
 
         CheckDownloandBUtton();
 
