@@ -524,8 +524,14 @@ public class EraserView extends ImageView implements OnTouchListener {
 						}
 					}
 
-					// Dragging always starts again from the matrix saved at touch down, so the
-					// offsets are absolute and are not summed per event.
+					// Dragging always starts again from the matrix saved at touch down, or at the
+					// first move after a finger lifts, so the offsets are absolute and are not
+					// summed per event.
+					if (touchMode == 0) {
+						savedMatrix.set(imageMatrix);
+						startPoint.set(event.getX(), event.getY());
+						touchMode = 1;
+					}
 					imageMatrix.set(savedMatrix);
 					imageMatrix.postTranslate(event.getX() - startPoint.x, event.getY() - startPoint.y);
 					imageMatrix.getValues(values);
