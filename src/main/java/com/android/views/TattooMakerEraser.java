@@ -264,8 +264,8 @@ public class TattooMakerEraser extends ImageView {
         scaleDetector.onTouchEvent(ev);
         final float scl = scale;
 
-        final float x = ev.getX();
-        final float y = ev.getY();
+        final float x = (ev.getX() - panX - canvasWidth * scl) / scl + canvasWidth * scl;
+        final float y = (ev.getY() - panY - canvasHeight * scl) / scl + canvasHeight * scl;
 
         cursorX = x; // draw cursor where mouse is
         cursorY = y;
@@ -331,8 +331,8 @@ public class TattooMakerEraser extends ImageView {
                         panY += (dy - lastPointerY);
                         invalidate();
                     } else {
-                        // Strokes use the raw event coordinates, while panning uses the tracked
-                        // finger.
+                        // Strokes use the event coordinates mapped into image space, while panning
+                        // uses the tracked finger.
                         extendStroke(x, y);
                         invalidate();
                     }
@@ -436,7 +436,7 @@ public class TattooMakerEraser extends ImageView {
 
 
     /**
-     * Returns a copy of the original with the pixels covered by the mask's alpha removed.
+     * Returns a copy of the original keeping only the pixels covered by the mask's alpha.
      */
     public static Bitmap applyEraseMask(Bitmap original, Bitmap mask) {
         Bitmap result = Bitmap.createBitmap(original.getWidth(), original.getHeight(), original.getConfig());
@@ -446,10 +446,10 @@ public class TattooMakerEraser extends ImageView {
         Paint maskPaint = new Paint();
         canvas.drawBitmap(mask, 0, 0, maskPaint);
 
-        // Step 2: Keep only the parts of the original outside the mask using SRC_OUT
+        // Step 2: Keep only the parts of the original inside the mask using SRC_IN
         Paint imagePaint = new Paint();
-        // SRC_OUT keeps source pixels only where the mask already drawn is transparent.
-        imagePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
+        // SRC_IN keeps source pixels only where the mask already drawn is opaque.
+        imagePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         canvas.drawBitmap(original, 0, 0, imagePaint);
 
         return result;

@@ -122,7 +122,7 @@ public class DrawingViewsTest {
     }
 
     @Test
-    public void tattooEraserCursorFollowsTheFingerAndKeepsThePixelsUnderTheStroke() {
+    public void tattooEraserCursorFollowsTheFingerAndDropsThePixelsUnderTheStroke() {
         TattooMakerEraser eraser = laidOut(new TattooMakerEraser(context), 200, 200);
         eraser.setImageBitmap(halves(Color.BLUE, Color.GREEN));
 
@@ -130,11 +130,11 @@ public class DrawingViewsTest {
         swipe(eraser, () -> cursor.add(eraser.cursorX), 20, 50, 100, 50, 180, 50);
         assertEquals(List.of(20f, 100f, 180f), cursor);
 
-        // drawing replays the strokes; the erased image holds just what they went over
+        // drawing replays the strokes; the erased image keeps all but what they went over
         eraser.draw(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)));
         Bitmap erased = eraser.getImageBitmap();
-        assertEquals(Color.BLUE, erased.getPixel(100, 50));
-        assertEquals(0, Color.alpha(erased.getPixel(100, 170)));
+        assertEquals(0, Color.alpha(erased.getPixel(100, 50)));
+        assertEquals(Color.GREEN, erased.getPixel(100, 170));
     }
 
     /** A two-finger event, each finger at its x on one row. */
