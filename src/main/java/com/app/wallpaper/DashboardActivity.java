@@ -591,7 +591,8 @@ public class DashboardActivity extends LocalBaseActivity {
 
     /**
      * Handles one page request. The offset field holds the direction given to getImages, not an
-     * item offset; it is used to undo that page move when the server returns nothing.
+     * item offset; it is used to undo that page move when the server returns nothing or the
+     * request fails.
      */
     public class CategoryResponseHandler extends AsyncHttpResponseHandler {
 
@@ -692,6 +693,13 @@ public class DashboardActivity extends LocalBaseActivity {
         @Override
         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
             try {
+                // the requested page could not be loaded: undo the page change and show that page again
+                if (offset == 1) {
+                    decrementPageIndex(DashboardActivity.this);
+                } else if (offset == -1) {
+                    incrementPageIndex(DashboardActivity.this);
+                }
+                callDisplayImages(DashboardActivity.this);
                 Logger.debug(DashboardActivity.getTag(DashboardActivity.this), "error:" + error.getMessage());
                 callShowProgress(DashboardActivity.this, false);
             } catch (Exception e) {

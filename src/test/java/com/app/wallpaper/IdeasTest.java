@@ -85,6 +85,19 @@ public class IdeasTest extends ServerScreensTest {
     }
 
     @Test
+    public void aPageThatFailsToLoadLeavesTheGridOnItsPage() {
+        DashboardActivity grid = openGrid();
+        AppUtils.putStringPref(context, "base_url", server.baseUrl() + "gone/");
+        grid.nextFrame.performClick();
+        assertTrue(TestSupport.waitFor(() -> "1".equals(id(grid.image01))));
+        assertEquals(0, grid.pageIndex);
+
+        server.pointAppAt(context);
+        grid.nextFrame.performClick();
+        assertTrue(TestSupport.waitFor(() -> "7".equals(id(grid.image01))));
+    }
+
+    @Test
     public void tileOpensTheDetailsWhichDownloadsSetsAsAndShares() {
         DashboardActivity grid = openGrid();
         grid.image02.performClick();
