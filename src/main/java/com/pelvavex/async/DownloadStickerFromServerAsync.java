@@ -40,6 +40,8 @@ public class DownloadStickerFromServerAsync extends AsyncTask<Void, String, Void
     public ArrayList<File> fileList = new ArrayList<File>();
     public int TotalFileCount=-1;
     public int TotalFileCountFromPref=0;
+    private volatile boolean downloadFailed = false;
+    private volatile boolean extractFailed = false;
 
     /**
      * The dialog exists only when dialogShow is true; every dialog use below is guarded by that
@@ -142,8 +144,9 @@ public class DownloadStickerFromServerAsync extends AsyncTask<Void, String, Void
         }
         catch (Exception e)
         {
-            // Any failure, including a missing or corrupt zip, is logged and swallowed, so the
-            // caller still sees completion with whatever files were extracted before the error.
+            // Any failure, including a missing or corrupt zip, is logged and flagged, so the
+            // caller is told that extraction failed.
+            extractFailed = true;
             Logger.error(TAG, "ERROR: " + e.getMessage());
         }
     }
@@ -186,9 +189,15 @@ public class DownloadStickerFromServerAsync extends AsyncTask<Void, String, Void
             public void onPostExecute(Void result)
             {
                 super.onPostExecute(result);
-                // Completion is reported even when extraction failed, since extractFolder catches
-                // its own errors.
-                onTaskStateListner.onTaskCompleted();
+                // Failure is reported when extractFolder flagged an error, completion otherwise.
+                if (extractFailed)
+                {
+                    onTaskStateListner.onTaskFail();
+                }
+                else
+                {
+                    onTaskStateListner.onTaskCompleted();
+                }
                 if (dialogShow)
                 {
                     dialog.dismiss();
@@ -258,8 +267,9 @@ public class DownloadStickerFromServerAsync extends AsyncTask<Void, String, Void
         }
         catch (Exception e)
         {
-            // Streams are not closed on this path, and a partial zip may remain at Ziproot and
-            // still be passed to extraction.
+            // Streams are not closed on this path, and a partial zip may remain at Ziproot; the
+            // failure is flagged so extraction is skipped.
+            downloadFailed = true;
             Logger.logException(e);
         }
         return null;
@@ -276,7 +286,12 @@ public class DownloadStickerFromServerAsync extends AsyncTask<Void, String, Void
         {
             dialog.dismiss();
         }
-        // Extraction starts unconditionally after the download, whether or not it succeeded.
+        // Extraction starts only after a successful download.
+        if (downloadFailed)
+        {
+            onTaskStateListner.onTaskFail();
+            return;
+        }
         extractZIP();
     }
 

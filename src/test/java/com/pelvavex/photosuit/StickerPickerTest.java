@@ -2,12 +2,14 @@ package com.pelvavex.photosuit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 
 import com.pelvavex.photosuit.util.AppUtils;
@@ -133,14 +135,19 @@ public class StickerPickerTest {
         assertShown(picker, "Love", 0, 9);
     }
 
-    /** Taps "download more", answers the size question with "now" and waits for the download's end. */
-    private StickerActivity downloadMore(ActivityController<StickerActivity> controller) {
-        StickerActivity picker = controller.get();
+    /** Taps "download more" and answers the size question with "now". */
+    private void startDownload(StickerActivity picker) {
         assertEquals(View.VISIBLE, picker.frm_download_more.getVisibility());
         picker.frm_download_more.performClick();
         assertTrue(TestSupport.waitFor(() -> TestSupport.shownDialogWith(R.id.txt_now) != null));
         Dialog ask = TestSupport.shownDialogWith(R.id.txt_now);
         ask.findViewById(R.id.txt_now).performClick();
+    }
+
+    /** Starts a download and waits for its end, which recreates the picker. */
+    private StickerActivity downloadMore(ActivityController<StickerActivity> controller) {
+        StickerActivity picker = controller.get();
+        startDownload(picker);
         assertTrue(TestSupport.waitFor(() -> controller.get() != picker));
         return controller.get();
     }
@@ -166,10 +173,16 @@ public class StickerPickerTest {
         AppUtils.putIntPref(context, StickerConfig.stickerCountKeys[0], 2);
         StickerConfig.stickerZipUrls[1] = server.baseUrl() + "packs/missing.zip";
         ActivityController<StickerActivity> controller = open();
+        StickerActivity picker = controller.get();
 
-        StickerActivity picker = downloadMore(controller);
+        startDownload(picker);
+        assertTrue(TestSupport.waitFor(() -> picker.downloadStickerFronServerAsync.getStatus() == AsyncTask.Status.FINISHED));
+        TestSupport.settle(50);
+        assertSame(picker, controller.get());
         assertEquals(2, visibleTabs(picker));
         assertEquals(2, stickers.list().length);
+        // nothing is counted for the pack, so "download more" offers it again
+        assertEquals(0, AppUtils.getIntPref(context, StickerConfig.stickerCountKeys[1], 0));
     }
 
     /** Fifty one-sticker categories: every category is its own last page. */
