@@ -2748,6 +2748,7 @@ public class DashActivity extends LocalBaseActivity {
                 imageLoader.displayImage(imageArray.get(imageArray.size() - 1), img_main_background);
                 img_main_background.setColorFilter(null);
                 if (isFromFrames) {
+                    isFromFrames = false;
                     frame.setVisibility(View.GONE);
                 }
             }

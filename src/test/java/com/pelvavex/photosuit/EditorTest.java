@@ -132,6 +132,16 @@ public class EditorTest {
     }
 
     @Test
+    public void aFrameEntersTheHistoryOnceWhateverToolsFollow() {
+        assertTrue(TestSupport.waitFor(() -> new File(Constants.APP_STORAGE_PATH + "frames/frame_01.data").exists()));
+        dash.ll_img_crop.performClick();
+        assertTrue(TestSupport.waitFor(() -> dash.frame.getBackground() != null));
+        dash.ll_img_effect.performClick();
+        dash.ll_img_add_photo.performClick();
+        assertEquals(2, history.size());
+    }
+
+    @Test
     public void anAdjustmentChangesThePixelsAndEntersTheHistory() throws Exception {
         dash.ll_img_add_photo.performClick();
         dash.ll_img_brightness.performClick();
