@@ -180,6 +180,8 @@ public class LocalBaseExitDialog
                     // any views already there.
                     View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300, attributes);
                     addLayoutdialog.addView(adView);
+                    if(!AppUtils.getBooleanPref(context, StoragePaths.KEY_HIDE_ADS,false))
+                        addLayoutdialog.setVisibility(View.VISIBLE);
 
             }
 
