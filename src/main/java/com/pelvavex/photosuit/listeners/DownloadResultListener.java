@@ -60,9 +60,8 @@ public class DownloadResultListener implements DownloadCallback {
             }
 
             if (activity.handleImage) {
-                // The path comes from the current image, which may not be the photo just
-                // downloaded.
-                activity.returnResultPath(AppUtils.getSavedImagePath(activity.getActivity(), ImageDetailsDashActivity.getCurrentImage(activity).id));
+                // The path comes from the photo just downloaded.
+                activity.returnResultPath(sdcardPath);
             }
         }
     }
