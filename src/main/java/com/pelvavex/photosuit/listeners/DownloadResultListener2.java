@@ -66,10 +66,9 @@ public class DownloadResultListener2 implements DownloadCallback {
 						activity.getString(R.string.Downloaded_successfully));
 			}
 
-			// This looks up the current image, which may differ from the photo just downloaded.
+			// This returns the path of the photo just downloaded.
 			if (activity.isHandleImage) {
-				activity.returnSdcardPath(AppUtils.getSavedImagePath(activity.getActivity(),
-						ImageDetailsGalleryActivity.getCurrentImage(activity).id));
+				activity.returnSdcardPath(sdcardPath);
 			}
 		}
 	}
