@@ -53,10 +53,20 @@ import java.net.URLConnection;
  * frame, image, label, indicator and page counter.
  */
 public class PracticeImageActivity extends LocalBaseActivity {
+    /**
+     * Ten dot views, filled by initTab from dot1 to dot10.
+     */
     public ImageView _dot1,_dot2,_dot3,_dot4,_dot5,_dot6,_dot7,_dot8,_dot9,_dot10;
+    /**
+     * The three view lists are indexed in step with directoryName and thumbList, so entry i of
+     * each belongs to the same category slot.
+     */
     public ArrayList<FrameLayout> frm_Category_List = new ArrayList<>();
     public ArrayList<TextView> txt_Category_List = new ArrayList<>();
     public ArrayList<ImageView> img_Category_List = new ArrayList<>();
+    /**
+     * The scroll container that holds the sticker tab strip.
+     */
     public HorizontalScrollView horizontal;
     public FrameLayout frm_category_1, frm_category_2, frm_category_3, frm_category_4, frm_category_5, frm_category_6, frm_category_7, frm_category_8, frm_category_9, frm_category_10, frm_category_11,
             frm_category_12, frm_category_13, frm_category_14, frm_category_15, frm_category_16, frm_category_17, frm_category_18, frm_category_19, frm_category_20,frm_category_21,
@@ -73,6 +83,9 @@ public class PracticeImageActivity extends LocalBaseActivity {
             txt_category_22,txt_category_23,txt_category_24,txt_category_25,txt_category_26,txt_category_27,txt_category_28,txt_category_29,txt_category_30,txt_category_31,
             txt_category_32,txt_category_33,txt_category_34,txt_category_35,txt_category_36,txt_category_37,txt_category_38,txt_category_39,txt_category_40,txt_category_41,
             txt_category_42,txt_category_43,txt_category_44,txt_category_45,txt_category_46,txt_category_47,txt_category_48,txt_category_49,txt_category_50;
+    /**
+     * Indicator views for tabs 1 to 50. initTab binds indicators for all fifty tabs.
+     */
     public View indicator_category_1,indicator_category_2,indicator_category_3,indicator_category_4,indicator_category_5,
             indicator_category_6,indicator_category_7,indicator_category_8,indicator_category_9,indicator_category_10,indicator_category_11,indicator_category_12,indicator_category_13,indicator_category_14,indicator_category_15,
             indicator_category_16,indicator_category_17,indicator_category_18,indicator_category_19,indicator_category_20,	indicator_category_21,indicator_category_22,indicator_category_23,indicator_category_24,indicator_category_25,
@@ -80,6 +93,9 @@ public class PracticeImageActivity extends LocalBaseActivity {
             indicator_category_36,indicator_category_37,indicator_category_38,indicator_category_39,indicator_category_40,indicator_category_41,indicator_category_42,indicator_category_43,indicator_category_44,indicator_category_45,
             indicator_category_46,indicator_category_47,indicator_category_48,indicator_category_49,indicator_category_50,indicator_download_more;
 
+    /**
+     * One zero-based page counter per category, all starting on the first page.
+     */
     public int pageCategory1 ,pageCategory2,pageCategory3,pageCategory4,pageCategory5,pageCategory6,pageCategory7,pageCategory8,pageCategory9,pageCategory10,pageCategory11,
             pageCategory12,pageCategory13,pageCategory14,pageCategory15,pageCategory16,pageCategory17,pageCategory18,pageCategory19,pageCategory20,
             pageCategory21,pageCategory22,pageCategory23,pageCategory24,pageCategory25,pageCategory26,pageCategory27,pageCategory28,pageCategory29,pageCategory30,
@@ -91,10 +107,20 @@ public class PracticeImageActivity extends LocalBaseActivity {
      * slot.
      */
     public int position = 0;
+    /**
+     * The nine frames that wrap the image slots image01 to image09.
+     */
     public FrameLayout frmImage01, frmImage02, frmImage03, frmImage04, frmImage05, frmImage06, frmImage07, frmImage08, frmImage09,frm_previous,frm_next;
     public AVLoadingIndicatorView progressBar01,progressBar02,progressBar03,progressBar04,progressBar05,progressBar06,progressBar07,progressBar08,progressBar09;
+    /**
+     * Every image path to be sorted. loadEmoji only reads it. When it is null or empty, the
+     * category arrays are left unchanged.
+     */
     public ArrayList<String> allImageList = new ArrayList<>();
     public Context context;
+/**
+ * The nine image slots, each paired by number with a frame and a progress bar.
+ */
 public ImageView image01,image02,image03,image04,image05,image06,image07,image08,image09,img_previous,img_next;
 /**
  * Number of image slots per page. It matches the nine image01..image09 views and the nine offsets
@@ -106,15 +132,26 @@ public int count = 9;
      */
     public int page = 0;
     public File fileUri;
+    /**
+     * Starts at 0 and is set to 1 only by the download-more click in this class.
+     */
     public int flagMB =0;
     public String rootPath;
     public File rootPathDirectory;
     public String Rootfolder = "practice/";
+    /**
+     * Index into `StickerConfig.stickerCountKeys` and `stickerZipFileNames` for the pack the next
+     * download fetches.
+     */
     public int pos=0;
     public ArrayList<File> fileListsticker = new ArrayList<File>();
     public ArrayList<String> TempDirList = new ArrayList<String>();
 
     public DownloadStickerFromServerAsync downloadStickerFronServerAsync;
+    /**
+     * File count of the practice folder, measured once per check and compared against each pack's
+     * stored count.
+     */
     public int DirectorySize;
 
     /**
@@ -123,38 +160,38 @@ public int count = 9;
      */
     public View.OnClickListener imageClickListener = new View.OnClickListener() {
         // Recomputed on every click, so no value carries over between taps.
-        public int temp = 0;
+        public int pageStart = 0;
 
         @Override
         public void onClick(View view) {
             // Page 0 gives an offset of 0, the same value count*page would give. Each later page
             // starts count entries further on: with count 9, page 2 starts at 18.
             if(page == 0) {
-                temp = 0;
+                pageStart = 0;
             }
             else {
-                temp = count*page;
+                pageStart = count*page;
             }
             // Maps the tapped slot to a flat index across pages. Example: page 2, image04 gives 18
             // + 3 = 21. The slot order image01..image09 must match the offsets 0..8.
             if (view == image01) {
-                position = temp+0;
+                position = pageStart+0;
             } else if (view == image02) {
-                position = temp+1;
+                position = pageStart+1;
             } else if (view == image03) {
-                position = temp+2;
+                position = pageStart+2;
             } else if (view == image04) {
-                position = temp+3;
+                position = pageStart+3;
             } else if (view == image05) {
-                position = temp+4;
+                position = pageStart+4;
             } else if (view == image06) {
-                position = temp+5;
+                position = pageStart+5;
             } else if (view == image07) {
-                position = temp+6;
+                position = pageStart+6;
             } else if (view == image08) {
-                position = temp+7;
+                position = pageStart+7;
             } else if (view == image09) {
-                position = temp+8;
+                position = pageStart+8;
             }
             Log.v(TAG,"Position==>"+position);
             // If the view is none of the nine images, position is not reassigned, so the previous
@@ -164,11 +201,6 @@ public int count = 9;
 
     };
 
-
-/**
- * Activity with fifty category frames, each with its own page counter, plus shared next, previous
- * and download-more frames.
- */
 
     /**
      * Click handlers match against these fields by reference, so each must hold the same View
@@ -409,23 +441,14 @@ public int count = 9;
 
         }
     };
-    /**
-     * One zero-based page counter per category, all starting on the first page.
-     */
 
     /**
      * Divisor that turns total into the last page index; see the next-button branch.
      */
     /**
-     * Current page, zero-based. The previous branch never passes a value below 0 to btnAction.
-     */
-    /**
      * 0 means nothing has been counted yet. Paging clicks then only call getImages(0).
      */
     public int total = 0;
-    /**
-     * Starts at 0 and is set to 1 only by the download-more click in this class.
-     */
 
     /**
      * Handler for the next and previous frames. Unlike the category handler, it runs the ad calls
@@ -480,32 +503,23 @@ public int count = 9;
     };
 
 
-/**
- * Practice screen that shows sticker images in pages of nine with a ten-dot indicator. It also
- * decides, from counts stored per sticker pack, whether to offer downloading more stickers.
- */
-
-
-
 	/**
-	 * File count of the practice folder, measured once per check and compared against each pack's
-	 * stored count.
+	 * Holds the current category's entries. It is emptied at the start of each category load, so
+	 * it never mixes two categories.
 	 */
-
-
-
-
-	/**
-	 * Index into `StickerConfig.stickerCountKeys` and `stickerZipFileNames` for the pack the next
-	 * download fetches.
-	 */
-
-
 	public ArrayList<String> stickerData = new ArrayList<>();
 
 
+	/**
+	 * "love" is only the starting value. Each load overwrites it with the directoryName entry at
+	 * the active category's index.
+	 */
 	public String folder = "love";
 
+	/**
+	 * One flag per category. The category methods keep at most one of them true at a time, and all
+	 * are false until a category is first chosen.
+	 */
 	public boolean category_1_loaded = false;
 	public boolean category_2_loaded = false;
 	public boolean category_3_loaded = false;
@@ -557,6 +571,10 @@ public int count = 9;
 	public boolean category_49_loaded = false;
 	public boolean category_50_loaded = false;
 
+	/**
+	 * Category arrays start empty rather than null, so a category that loadEmoji never fills reads
+	 * as zero images. The Nth array holds the images of the Nth entry of directoryName.
+	 */
 	public String[] category_1_list = new String[] {};
 	public String[] category_2_list = new String[] {};
 	public String[] category_3_list = new String[] {};
@@ -608,9 +626,16 @@ public int count = 9;
 	public String[] category_49_list = new String[] {};
 	public String[] category_50_list = new String[] {};
 
+	/**
+	 * Drawable resource ids, not images. They are passed to setImageDots() as ints.
+	 */
 	public int selectedDot = R.drawable.selected_dots;
 	public int unselectedDot = R.drawable.unselected_dots;
 
+	/**
+	 * Directory names in category order. Index 0 feeds category_1_list and index 49 feeds
+	 * category_50_list. Entries from index 50 on are never used.
+	 */
 	public ArrayList<String> directoryName = new ArrayList<>();
 	public ArrayList<String> fileList = new ArrayList<>();
 	public ArrayList<String> thumbList = new ArrayList<>();
@@ -737,7 +762,7 @@ public int count = 9;
 
 			tv.setTypeface(AppUtils.getRobotoMediumFont(getActivity()));
 
-			ImageView tv_close = (ImageView) vw
+			ImageView iv_close = (ImageView) vw
 					.findViewById(R.id.iv_close_dialog);
 			TextView txt_now = (TextView) vw.findViewById(R.id.txt_now);
 			TextView txt_later = (TextView) vw.findViewById(R.id.txt_later);
@@ -752,7 +777,7 @@ public int count = 9;
 			}
 			dialogspinner.setContentView(vw);
 			dialogspinner.show();
-			tv_close.setOnClickListener(new View.OnClickListener() {
+			iv_close.setOnClickListener(new View.OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
@@ -865,12 +890,10 @@ public int count = 9;
 	 * float, so it is still not an exact decimal.
 	 */
 	public static float Redondear(float cantidad, int decimales) {
-		float cantidad_redondeada = 0;
 		// `new BigDecimal` throws `NumberFormatException` for NaN or infinite input.
 		BigDecimal big = new BigDecimal(cantidad);
 		big = big.setScale(decimales, RoundingMode.HALF_EVEN);
-		cantidad_redondeada = big.floatValue();
-		return cantidad_redondeada;
+		return big.floatValue();
 	}
 
 	/**
@@ -1179,34 +1202,7 @@ public int count = 9;
 	}
 
 // Shows the sticker images in the grid and sets the category loading flags.
-// Members used here and declared in other parts of this class:
-// public View.OnClickListener imageClickListener
-// private void getEmojiImages(int pageMode)
-// private void initNextPrevious()
-// public void progressStatus01(boolean show)
-// public void progressStatus02(boolean show)
-// public void progressStatus03(boolean show)
-// public void progressStatus04(boolean show)
-// public void progressStatus05(boolean show)
-// public void progressStatus06(boolean show)
-// public void progressStatus07(boolean show)
-// public void progressStatus08(boolean show)
-// public void progressStatus09(boolean show)
 
-
-    /**
-     * This is the page size and must match the nine frame/image pairs. displayImages fills exactly
-     * nine slots whatever this value is.
-     */
-    /**
-     * This is a zero-based page index. The first entry shown is stickerData[page * count].
-     */
-
-
-    /**
-     * The getCategoryNImages methods set exactly one of these flags to true and all others to
-     * false. Code that checks them can therefore tell which category was loaded last.
-     */
 
     /**
      * This fills the nine grid slots from stickerData, starting at page * count. A slot whose
@@ -1742,30 +1738,17 @@ public int count = 9;
         getEmojiImages(pageMode);
     }
 
-/**
- * Activity that records which image category is currently marked as loaded, using fifty public
- * flags numbered 1 to 50. Each getCategoryNImages method rewrites all fifty flags so that exactly
- * one is true, then requests images for the number it was given. Of the fifty flags, only 1 and 14
- * through 24 have a method in this class that sets them to true.
- */
-
-    /**
-     * Every flag starts false, so no category counts as loaded until one of the methods below
-     * runs. The fields are public, so outside code can set several to true at once. The one-true
-     * rule holds only right after one of these methods returns.
-     */
-
     /**
      * Adding a flag here also means adding a false assignment for it to every getCategoryNImages
      * method. Otherwise a category marked earlier stays true alongside the newly chosen one.
      */
 
     /**
-     * Marks category 14 as the only loaded category, then requests images for category_number. The
-     * method name fixes which flag is set, not the argument. For example, getCategory14Images(3)
-     * sets category_14_loaded and passes 3 on unchanged.
+     * Marks category 14 as the only loaded category, then requests images for pageMode. The
+     * method name fixes which flag is set, not the argument. For example, getCategory14Images(-2)
+     * sets category_14_loaded and passes -2 on unchanged.
      */
-    private void getCategory14Images(int category_number){
+    private void getCategory14Images(int pageMode){
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -1823,14 +1806,14 @@ public int count = 9;
         // The flags are written before this call. Anything that reads them while the images are
         // fetched already sees category 14 as the single loaded one. The argument is passed on
         // without any range or sign check.
-        getEmojiImages(category_number);
+        getEmojiImages(pageMode);
     }
 
     /**
-     * Marks category 15 as the only loaded category, then requests images for category_number. The
+     * Marks category 15 as the only loaded category, then requests images for pageMode. The
      * flag is chosen by the method, and the argument is passed through unchanged.
      */
-    private void getCategory15Images(int category_number){
+    private void getCategory15Images(int pageMode){
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -1885,14 +1868,14 @@ public int count = 9;
         category_50_loaded = false;
 
         // Runs only after all fifty flags hold their new values.
-        getEmojiImages(category_number);
+        getEmojiImages(pageMode);
     }
 
     /**
-     * Marks category 16 as the only loaded category, then requests images for category_number. The
+     * Marks category 16 as the only loaded category, then requests images for pageMode. The
      * flag is fixed by the method, and the argument is passed through as given.
      */
-    private void getCategory16Images(int category_number){
+    private void getCategory16Images(int pageMode){
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -1946,14 +1929,14 @@ public int count = 9;
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(category_number);
+        getEmojiImages(pageMode);
     }
 
     /**
-     * Marks category 17 as the only loaded category, then requests images for category_number. The
+     * Marks category 17 as the only loaded category, then requests images for pageMode. The
      * flag is fixed by the method, and the argument is passed through as given.
      */
-    private void getCategory17Images(int category_number){
+    private void getCategory17Images(int pageMode){
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2007,14 +1990,14 @@ public int count = 9;
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(category_number);
+        getEmojiImages(pageMode);
     }
 
     /**
-     * Marks category 18 as the only loaded category, then requests images for category_number. The
+     * Marks category 18 as the only loaded category, then requests images for pageMode. The
      * flag is fixed by the method, and the argument is passed through as given.
      */
-    private void getCategory18Images(int category_number){
+    private void getCategory18Images(int pageMode){
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2068,14 +2051,14 @@ public int count = 9;
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(category_number);
+        getEmojiImages(pageMode);
     }
 
     /**
-     * Marks category 19 as the only loaded category, then requests images for category_number. The
+     * Marks category 19 as the only loaded category, then requests images for pageMode. The
      * flag is fixed by the method, and the argument is passed through as given.
      */
-    private void getCategory19Images(int category_number){
+    private void getCategory19Images(int pageMode){
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2129,15 +2112,14 @@ public int count = 9;
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(category_number);
+        getEmojiImages(pageMode);
     }
 
     /**
-     * Marks category 1 as the only loaded category, then requests images for category_number. It
-     * is the only method here that sets a flag below 14 to true. For example,
-     * getCategory1Images(5) sets category_1_loaded and passes 5 on.
+     * Marks category 1 as the only loaded category, then requests images for pageMode. For
+     * example, getCategory1Images(-2) sets category_1_loaded and passes -2 on.
      */
-    private void getCategory1Images(int category_number){
+    private void getCategory1Images(int pageMode){
         // Set first, then every other flag is cleared. Calling this twice leaves the same state,
         // since all fifty flags are rewritten each time.
         category_1_loaded = true;
@@ -2192,14 +2174,14 @@ public int count = 9;
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(category_number);
+        getEmojiImages(pageMode);
     }
 
     /**
-     * Marks category 20 as the only loaded category, then requests images for category_number. The
+     * Marks category 20 as the only loaded category, then requests images for pageMode. The
      * flag is fixed by the method, and the argument is passed through as given.
      */
-    private void getCategory20Images(int category_number){
+    private void getCategory20Images(int pageMode){
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2253,14 +2235,14 @@ public int count = 9;
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(category_number);
+        getEmojiImages(pageMode);
     }
 
     /**
-     * Marks category 21 as the only loaded category, then requests images for category_number. The
+     * Marks category 21 as the only loaded category, then requests images for pageMode. The
      * flag is fixed by the method, and the argument is passed through as given.
      */
-    private void getCategory21Images(int category_number){
+    private void getCategory21Images(int pageMode){
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2315,14 +2297,14 @@ public int count = 9;
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(category_number);
+        getEmojiImages(pageMode);
     }
 
     /**
-     * Marks category 22 as the only loaded category, then requests images for category_number. The
+     * Marks category 22 as the only loaded category, then requests images for pageMode. The
      * flag is fixed by the method, and the argument is passed through as given.
      */
-    private void getCategory22Images(int category_number){
+    private void getCategory22Images(int pageMode){
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2376,14 +2358,14 @@ public int count = 9;
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(category_number);
+        getEmojiImages(pageMode);
     }
 
     /**
-     * Marks category 23 as the only loaded category, then requests images for category_number. The
+     * Marks category 23 as the only loaded category, then requests images for pageMode. The
      * flag is fixed by the method, and the argument is passed through as given.
      */
-    private void getCategory23Images(int category_number){
+    private void getCategory23Images(int pageMode){
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2437,15 +2419,13 @@ public int count = 9;
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(category_number);
+        getEmojiImages(pageMode);
     }
 
     /**
-     * Marks category 24 as the only loaded category, then requests images for category_number.
-     * This is the highest category number that any method here sets to true. Flags 25 to 50 are
-     * only ever cleared.
+     * Marks category 24 as the only loaded category, then requests images for pageMode.
      */
-    private void getCategory24Images(int category_number){
+    private void getCategory24Images(int pageMode){
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2501,24 +2481,8 @@ public int count = 9;
 
         // Runs only after all fifty flags are rewritten. The same order is kept in every method
         // above.
-        getEmojiImages(category_number);
+        getEmojiImages(pageMode);
     }
-
-
-/**
- * Keeps one boolean per category, numbered 1 to 50, with no flag for 0 and none above 50. Every
- * getCategoryNImages method writes all fifty, so after any of them returns exactly one flag is
- * true. Adding a category means adding a field here and a matching line in every such method, or a
- * stale true can survive a switch.
- */
-
-    /**
-     * All fifty start false, so until one of the getCategoryNImages methods runs, no category
-     * counts as loaded. The fields are public, so code outside these methods can also change them
-     * and break the one-true rule.
-     */
-
-
 
 
     /**
@@ -2528,11 +2492,11 @@ public int count = 9;
 
 
     /**
-     * Clears every flag, sets only category_25_loaded, then hands currentCategory on to
+     * Clears every flag, sets only category_25_loaded, then hands pageMode on to
      * getEmojiImages unchanged. Which flag becomes true depends on this method's name, not on the
-     * argument. For example, getCategory25Images(7) still marks 25 and asks getEmojiImages for 7.
+     * argument. For example, getCategory25Images(-3) still marks 25 and asks getEmojiImages for -3.
      */
-    private void getCategory25Images(int currentCategory) {
+    private void getCategory25Images(int pageMode) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2592,14 +2556,14 @@ public int count = 9;
         // The flags are written before this call, so anything reading them while getEmojiImages
         // runs already sees category 25. The flag stays true even if the call throws or loads
         // nothing, so "loaded" here records the request, not a finished load.
-        getEmojiImages(currentCategory);
+        getEmojiImages(pageMode);
     }
 
     /**
-     * Same shape as getCategory25Images, but only category_26_loaded ends up true. currentCategory
-     * goes to getEmojiImages as given, with no check that it equals 26.
+     * Same shape as getCategory25Images, but only category_26_loaded ends up true. pageMode
+     * goes to getEmojiImages as given.
      */
-    private void getCategory26Images(int currentCategory) {
+    private void getCategory26Images(int pageMode) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2656,15 +2620,15 @@ public int count = 9;
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        getEmojiImages(currentCategory);
+        getEmojiImages(pageMode);
     }
 
     /**
      * Resets all fifty flags, leaves only category_27_loaded true, and then requests images for
-     * currentCategory. For example, getCategory27Images(27) ends with flag 27 true, the other 49
-     * false, and getEmojiImages(27).
+     * pageMode. For example, getCategory27Images(-2) ends with flag 27 true, the other 49
+     * false, and getEmojiImages(-2).
      */
-    private void getCategory27Images(int currentCategory) {
+    private void getCategory27Images(int pageMode) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2721,14 +2685,14 @@ public int count = 9;
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        getEmojiImages(currentCategory);
+        getEmojiImages(pageMode);
     }
 
     /**
      * Leaves category_28_loaded as the single true flag, then calls getEmojiImages with the
-     * argument unchanged. The flag is fixed by the method, not by currentCategory.
+     * argument unchanged. The flag is fixed by the method, not by pageMode.
      */
-    private void getCategory28Images(int currentCategory) {
+    private void getCategory28Images(int pageMode) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2785,14 +2749,14 @@ public int count = 9;
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        getEmojiImages(currentCategory);
+        getEmojiImages(pageMode);
     }
 
     /**
      * Marks only category 29 before the load call. Calling it twice in a row leaves the same
      * state, because every flag is overwritten each time.
      */
-    private void getCategory29Images(int currentCategory) {
+    private void getCategory29Images(int pageMode) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2849,14 +2813,14 @@ public int count = 9;
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        getEmojiImages(currentCategory);
+        getEmojiImages(pageMode);
     }
 
     /**
      * Same pattern for a low index: only category_2_loaded ends up true. Flag 1 and flags 3 to 50
-     * are written false before getEmojiImages receives currentCategory.
+     * are written false before getEmojiImages receives pageMode.
      */
-    private void getCategory2Images(int currentCategory) {
+    private void getCategory2Images(int pageMode) {
         category_1_loaded = false;
         // This is the only true in this method, placed second because the flags are written in
         // numeric order. Placement does not matter, since nothing reads them until the method
@@ -2914,15 +2878,15 @@ public int count = 9;
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        getEmojiImages(currentCategory);
+        getEmojiImages(pageMode);
     }
 
     /**
-     * Sets category_30_loaded alone and forwards currentCategory. For example,
-     * getCategory30Images(30) leaves flag 30 true, the other 49 false, then calls
-     * getEmojiImages(30).
+     * Sets category_30_loaded alone and forwards pageMode. For example,
+     * getCategory30Images(-2) leaves flag 30 true, the other 49 false, then calls
+     * getEmojiImages(-2).
      */
-    private void getCategory30Images(int currentCategory) {
+    private void getCategory30Images(int pageMode) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2979,14 +2943,14 @@ public int count = 9;
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        getEmojiImages(currentCategory);
+        getEmojiImages(pageMode);
     }
 
     /**
-     * Leaves category_31_loaded as the single true flag, then loads images for currentCategory as
+     * Leaves category_31_loaded as the single true flag, then loads images for pageMode as
      * given. There is no range check on the argument here.
      */
-    private void getCategory31Images(int currentCategory) {
+    private void getCategory31Images(int pageMode) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3043,14 +3007,14 @@ public int count = 9;
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        getEmojiImages(currentCategory);
+        getEmojiImages(pageMode);
     }
 
     /**
      * Clears all fifty, marks category 32, then calls getEmojiImages. Because the flags are
      * written first, a selection made while a previous load was running is overwritten in full.
      */
-    private void getCategory32Images(int currentCategory) {
+    private void getCategory32Images(int pageMode) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3107,14 +3071,14 @@ public int count = 9;
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        getEmojiImages(currentCategory);
+        getEmojiImages(pageMode);
     }
 
     /**
-     * Marks only category 33 and passes currentCategory through unchanged. The flag does not
+     * Marks only category 33 and passes pageMode through unchanged. The flag does not
      * depend on the argument's value.
      */
-    private void getCategory33Images(int currentCategory) {
+    private void getCategory33Images(int pageMode) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3171,14 +3135,14 @@ public int count = 9;
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        getEmojiImages(currentCategory);
+        getEmojiImages(pageMode);
     }
 
     /**
-     * Leaves category_34_loaded alone true before requesting images for currentCategory. Repeating
+     * Leaves category_34_loaded alone true before requesting images for pageMode. Repeating
      * the call gives the same flag state.
      */
-    private void getCategory34Images(int currentCategory) {
+    private void getCategory34Images(int pageMode) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3235,14 +3199,14 @@ public int count = 9;
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        getEmojiImages(currentCategory);
+        getEmojiImages(pageMode);
     }
 
     /**
      * Same shape as the other getCategoryNImages methods: all fifty flags are written, only
-     * category_35_loaded is true, then getEmojiImages runs with currentCategory.
+     * category_35_loaded is true, then getEmojiImages runs with pageMode.
      */
-    private void getCategory35Images(int currentCategory) {
+    private void getCategory35Images(int pageMode) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3299,26 +3263,18 @@ public int count = 9;
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        getEmojiImages(currentCategory);
+        getEmojiImages(pageMode);
     }
 
 
 
-/**
- * Holds one loaded flag per category, numbered 1 to 50. Each getCategoryNImages method below
- * rewrites all fifty flags. After any of them, exactly one flag is true. The flags are public, so code outside this class can read or change them between calls;
- * the one-true rule holds only right after a selector returns.
- */
   /**
-   * All flags start false, so before any selector runs no category counts as loaded.
-   */
-  /**
-   * Selects category 36 and then loads images for the given section. Every flag is written, not
+   * Selects category 36 and then loads images with pageMode. Every flag is written, not
    * just the new one, so a flag left true by an earlier selection is cleared. Without that, two
-   * categories could read as loaded at once. section_number is passed on unchanged, with no range
+   * categories could read as loaded at once. pageMode is passed on unchanged, with no range
    * check here.
    */
-  private void getCategory36Images(int  section_number){
+  private void getCategory36Images(int  pageMode){
     category_1_loaded = false;
     category_2_loaded = false;
     category_3_loaded = false;
@@ -3375,13 +3331,13 @@ public int count = 9;
     // The flags are written before this call on the same thread. Anything getEmojiImages reads
     // from them during the call therefore sees category 36 as the current selection. Moving this
     // call above the assignments would let it see the previous selection instead.
-    getEmojiImages(section_number);
+    getEmojiImages(pageMode);
   }
   /**
    * Same reset-then-set pattern as the category 36 selector, with category_37_loaded as the single
    * true flag.
    */
-  private void getCategory37Images(int  section_number){
+  private void getCategory37Images(int  pageMode){
     category_1_loaded = false;
     category_2_loaded = false;
     category_3_loaded = false;
@@ -3436,13 +3392,13 @@ public int count = 9;
     category_50_loaded = false;
     // Called only after all fifty assignments, for the same ordering reason as in the category 36
     // selector.
-    getEmojiImages(section_number);
+    getEmojiImages(pageMode);
   }
   /**
    * Selects category 38. Calling it twice in a row leaves the same state, since every flag is
    * assigned outright rather than toggled.
    */
-  private void getCategory38Images(int  section_number){
+  private void getCategory38Images(int  pageMode){
     category_1_loaded = false;
     category_2_loaded = false;
     category_3_loaded = false;
@@ -3493,13 +3449,13 @@ public int count = 9;
     category_48_loaded = false;
     category_49_loaded = false;
     category_50_loaded = false;
-    getEmojiImages(section_number);
+    getEmojiImages(pageMode);
   }
   /**
    * Selects category 39. The previously true flag, whichever it was, is cleared by the full
    * rewrite below.
    */
-  private void getCategory39Images(int  section_number){
+  private void getCategory39Images(int  pageMode){
     category_1_loaded = false;
     category_2_loaded = false;
     category_3_loaded = false;
@@ -3550,13 +3506,13 @@ public int count = 9;
     category_48_loaded = false;
     category_49_loaded = false;
     category_50_loaded = false;
-    getEmojiImages(section_number);
+    getEmojiImages(pageMode);
   }
   /**
    * Selects category 3. It sits among the higher-numbered selectors but follows the same pattern:
    * only category_3_loaded ends up true.
    */
-  private void getCategory3Images(int  section_number){
+  private void getCategory3Images(int  pageMode){
     category_1_loaded = false;
     category_2_loaded = false;
     category_3_loaded = true;
@@ -3607,13 +3563,13 @@ public int count = 9;
     category_48_loaded = false;
     category_49_loaded = false;
     category_50_loaded = false;
-    getEmojiImages(section_number);
+    getEmojiImages(pageMode);
   }
   /**
    * Selects category 40, with a full rewrite of the fifty flags and then the image load for
-   * section_number.
+   * pageMode.
    */
-  private void getCategory40Images(int  section_number){
+  private void getCategory40Images(int  pageMode){
     category_1_loaded = false;
     category_2_loaded = false;
     category_3_loaded = false;
@@ -3664,13 +3620,13 @@ public int count = 9;
     category_48_loaded = false;
     category_49_loaded = false;
     category_50_loaded = false;
-    getEmojiImages(section_number);
+    getEmojiImages(pageMode);
   }
   /**
    * Selects category 41. The flag state after this call depends only on which selector ran last,
    * not on earlier history.
    */
-  private void getCategory41Images(int  section_number){
+  private void getCategory41Images(int  pageMode){
     category_1_loaded = false;
     category_2_loaded = false;
     category_3_loaded = false;
@@ -3721,12 +3677,12 @@ public int count = 9;
     category_48_loaded = false;
     category_49_loaded = false;
     category_50_loaded = false;
-    getEmojiImages(section_number);
+    getEmojiImages(pageMode);
   }
   /**
    * Selects category 42, setting only category_42_loaded to true before loading.
    */
-  private void getCategory42Images(int  section_number){
+  private void getCategory42Images(int  pageMode){
     category_1_loaded = false;
     category_2_loaded = false;
     category_3_loaded = false;
@@ -3777,12 +3733,12 @@ public int count = 9;
     category_48_loaded = false;
     category_49_loaded = false;
     category_50_loaded = false;
-    getEmojiImages(section_number);
+    getEmojiImages(pageMode);
   }
   /**
    * Selects category 43, setting only category_43_loaded to true before loading.
    */
-  private void getCategory43Images(int  section_number){
+  private void getCategory43Images(int  pageMode){
     category_1_loaded = false;
     category_2_loaded = false;
     category_3_loaded = false;
@@ -3833,12 +3789,12 @@ public int count = 9;
     category_48_loaded = false;
     category_49_loaded = false;
     category_50_loaded = false;
-    getEmojiImages(section_number);
+    getEmojiImages(pageMode);
   }
   /**
    * Selects category 44, setting only category_44_loaded to true before loading.
    */
-  private void getCategory44Images(int  section_number){
+  private void getCategory44Images(int  pageMode){
     category_1_loaded = false;
     category_2_loaded = false;
     category_3_loaded = false;
@@ -3889,12 +3845,12 @@ public int count = 9;
     category_48_loaded = false;
     category_49_loaded = false;
     category_50_loaded = false;
-    getEmojiImages(section_number);
+    getEmojiImages(pageMode);
   }
   /**
    * Selects category 45, setting only category_45_loaded to true before loading.
    */
-  private void getCategory45Images(int  section_number){
+  private void getCategory45Images(int  pageMode){
     category_1_loaded = false;
     category_2_loaded = false;
     category_3_loaded = false;
@@ -3945,9 +3901,9 @@ public int count = 9;
     category_48_loaded = false;
     category_49_loaded = false;
     category_50_loaded = false;
-    getEmojiImages(section_number);
+    getEmojiImages(pageMode);
   }
-  private void getCategory46Images(int  section_number){
+  private void getCategory46Images(int  pageMode){
     category_1_loaded = false;
     category_2_loaded = false;
     category_3_loaded = false;
@@ -3998,7 +3954,7 @@ public int count = 9;
     category_48_loaded = false;
     category_49_loaded = false;
     category_50_loaded = false;
-    getEmojiImages(section_number);
+    getEmojiImages(pageMode);
   }
 
 
@@ -4008,37 +3964,16 @@ public int count = 9;
      * (total - 1)/count throws ArithmeticException.
      */
     /**
-     * Zero-based page index. getEmojiImages() resets it to 0 on every category change.
-     */
-    /**
      * Reset to 0 on every category change, then used with count to find the end page.
      */
-    /**
-     * Holds the current category's entries. It is emptied at the start of each category load, so
-     * it never mixes two categories.
-     */
 
-
-    /**
-     * Ten page-indicator dots. initDots() assigns each one exactly one of the two drawables below.
-     */
-
-    /**
-     * Drawable resource ids, not images. They are passed to setImageDots() as ints.
-     */
-
-
-    /**
-     * One flag per category. The category methods keep at most one of them true at a time, and all
-     * are false until a category is first chosen.
-     */
 
     /**
      * Category 4 entry point. Every category method assigns all fifty flags, so the category shown
      * before is cleared and exactly one flag is true afterwards. Adding a category means adding
      * its flag and assigning it in every one of these methods.
      */
-    private void getCategory4Images(int item){
+    private void getCategory4Images(int pageMode){
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -4094,14 +4029,14 @@ public int count = 9;
 
         // The flag must be set before this call, because the reload that follows depends on which
         // category is marked.
-        getEmojiImages(item);
+        getEmojiImages(pageMode);
     }
 
     /**
      * Category 5 entry point. Same rule as the others: one flag true, the other forty-nine false,
      * then a shared reload.
      */
-    private void getCategory5Images(int item){
+    private void getCategory5Images(int pageMode){
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -4153,13 +4088,13 @@ public int count = 9;
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(item);
+        getEmojiImages(pageMode);
     }
 
     /**
      * Category 6 entry point. It differs from its neighbours only in which flag is true.
      */
-    private void getCategory6Images(int item){
+    private void getCategory6Images(int pageMode){
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -4211,12 +4146,12 @@ public int count = 9;
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(item);
+        getEmojiImages(pageMode);
     }
     /**
      * Category 7 entry point. It sets only category_7_loaded to true before the shared reload.
      */
-    private void getCategory7Images(int item){
+    private void getCategory7Images(int pageMode){
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -4268,12 +4203,12 @@ public int count = 9;
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(item);
+        getEmojiImages(pageMode);
     }
     /**
      * Category 8 entry point. It sets only category_8_loaded to true before the shared reload.
      */
-    private void getCategory8Images(int item){
+    private void getCategory8Images(int pageMode){
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -4325,12 +4260,12 @@ public int count = 9;
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(item);
+        getEmojiImages(pageMode);
     }
     /**
      * Category 9 entry point. It sets only category_9_loaded to true before the shared reload.
      */
-    private void getCategory9Images(int item){
+    private void getCategory9Images(int pageMode){
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -4382,14 +4317,14 @@ public int count = 9;
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(item);
+        getEmojiImages(pageMode);
     }
 
     /**
      * Category 48 entry point. Its true flag is near the end of the list, so check the position
      * when editing.
      */
-    private void getCategory48Images(int item){
+    private void getCategory48Images(int pageMode){
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -4441,13 +4376,13 @@ public int count = 9;
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(item);
+        getEmojiImages(pageMode);
     }
 
     /**
      * Category 49 entry point. It sets only category_49_loaded to true before the shared reload.
      */
-    private void getCategory49Images(int item){
+    private void getCategory49Images(int pageMode){
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -4499,13 +4434,13 @@ public int count = 9;
         category_49_loaded = true;
         category_50_loaded = false;
 
-        getEmojiImages(item);
+        getEmojiImages(pageMode);
     }
     /**
      * Category 47 entry point. It sits out of numeric order here but follows the same
      * one-true-flag rule.
      */
-    private void getCategory47Images(int item){
+    private void getCategory47Images(int pageMode){
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -4557,13 +4492,13 @@ public int count = 9;
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(item);
+        getEmojiImages(pageMode);
     }
 
     /**
      * Category 50 entry point. It sets the last flag true and the rest false.
      */
-    private void getCategory50Images(int item){
+    private void getCategory50Images(int pageMode){
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -4615,14 +4550,14 @@ public int count = 9;
         category_49_loaded = false;
         category_50_loaded = true;
 
-        getEmojiImages(item);
+        getEmojiImages(pageMode);
     }
 
     /**
      * Shared body of every getCategoryNImages method. It runs after the caller has set that
      * category's flag, so getImages() sees the new flag state.
      */
-    private void getEmojiImages(int item){
+    private void getEmojiImages(int pageMode){
 
         // The progress flag is raised before the reset and lowered only after getImages() returns.
         // If getImages() throws, setProgress(false) is not reached.
@@ -4643,8 +4578,8 @@ public int count = 9;
         // Runs after the flags and counters are reset and before getImages(), so it sees the new
         // category's state.
         updateEmojiColorTheme();
-        // Item is passed through unchanged from the category method.
-        getImages(item);
+        // pageMode is passed through unchanged from the category method.
+        getImages(pageMode);
 
         setProgress(false);
     }
@@ -4692,9 +4627,6 @@ public int count = 9;
 
 
     /**
-     * Ten dot views, filled by initTab from dot1 to dot10.
-     */
-    /**
      * One image per category tab from 1 to 50, plus the download-more, next and previous images.
      */
 
@@ -4702,22 +4634,6 @@ public int count = 9;
     /**
      * One clickable frame per category tab from 1 to 50, plus the download-more, next and previous
      * frames. All fifty category frames and the download-more frame share mEmojiClickListener.
-     */
-
-    /**
-     * The nine frames that wrap the image slots image01 to image09.
-     */
-
-    /**
-     * Indicator views for tabs 1 to 16. initTab binds indicators for all fifty tabs.
-     */
-
-    /**
-     * The scroll container that holds the sticker tab strip.
-     */
-
-    /**
-     * The nine image slots, each paired by number with a frame and a progress bar.
      */
 
     /**
@@ -5476,38 +5392,13 @@ public int count = 9;
     }
 
 
-
-
-/**
- * Activity that sorts a flat list of image paths into up to fifty per-directory arrays in the
- * background, then passes control to getImages.
- */
-
     /**
-     * Every image path to be sorted. loadEmoji only reads it. When it is null or empty, the
-     * category arrays are left unchanged.
-     */
-
-    /**
-     * Category arrays start empty rather than null, so a category that loadEmoji never fills reads
-     * as zero images. The Nth array holds the images of the Nth entry of directoryName.
-     */
-
-
-
-
-    /**
-     * Directory names in category order. Index 0 feeds category_1_list and index 49 feeds
-     * category_50_list. Entries from index 50 on are never used.
-     */
-
-    /**
-     * Rebuilds the category arrays off the main thread, then calls getImages with state unchanged.
+     * Rebuilds the category arrays off the main thread, then calls getImages with pageMode unchanged.
      * An array is reassigned only when directoryName has an entry for it. The others keep what
      * they held before, so a shorter directory list after a longer one leaves old categories in
      * place. Example: with 3 names, categories 1 to 3 are rebuilt and 4 to 50 stay as they were.
      */
-    private void loadEmoji(final int state) {
+    private void loadEmoji(final int pageMode) {
 
         new AsyncTask<Void, Void, Void>() {
 
@@ -5810,24 +5701,11 @@ public int count = 9;
                 // field writes made in the background are visible here. getImages therefore reads
                 // the finished arrays. Progress is switched off before getImages runs.
                 setProgress(false);
-                getImages(state);
+                getImages(pageMode);
             }
         }.execute();
     }
-
-
-
-/**
- * Screen with up to fifty category slots, each with a frame, title, thumbnail and selection
- * indicator, plus up to ten page dots.
- */
-
 	
-	/**
-	 * The three view lists are indexed in step with directoryName and thumbList, so entry i of
-	 * each belongs to the same category slot.
-	 */
-
 	
 	/**
 	 * These lists share category positions with the view lists: directoryName and thumbList by
@@ -6143,10 +6021,6 @@ public int count = 9;
 	
 
 
-    /**
-     * One page value per category, read only when that category's dots are updated. As int fields
-     * they start at 0, so until something assigns them, updateDots receives 1.
-     */
     /**
      * At most one of these flags decides CheckForNextLoad's choice, namely the lowest-numbered one
      * that is true. All start false, which sends the method straight to disableNext.
@@ -6725,22 +6599,6 @@ public int count = 9;
         }
     }
 
-
-/**
- * Activity that steps backward through numbered image categories, from 1 to 50. Each category N is
- * tracked by a category_N_loaded flag and a pageCategoryN index. Moving back loads that category's
- * images and then refreshes the dots and buttons from its page index.
- */
-	
-	/**
-	 * Flags marking which category is on screen. CheckForPreviousLoad reads them to choose the
-	 * category one step back.
-	 */
-	
-	/**
-	 * Current page index for each category. Here it feeds both the dot indicator, offset by one,
-	 * and btnAction.
-	 */
 
 	/**
 	 * Only the size of this list is used here. It caps how far the wrap-around from category 1 may
@@ -7357,7 +7215,6 @@ public int count = 9;
                 mIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(fileUri));
             }
 
-            final Intent finalMIntent = mIntent;
             // With a network, the camera opens only after the ad is dismissed. Without one, it
             // opens at once.
             if (AppUtils.isNetworkAvailable(getActivity())) {
@@ -7366,7 +7223,7 @@ public int count = 9;
                     public void onAdsDismissed() {
                         // Request code 191 marks a camera result and 292 a gallery result. The two
                         // must stay distinct.
-                        startActivityForResult(finalMIntent, 191);
+                        startActivityForResult(mIntent, 191);
                     }
                 });
             } else {
@@ -7385,14 +7242,13 @@ public int count = 9;
             mIntentImport.setType("image/*");
             mIntentImport.setAction(Intent.ACTION_GET_CONTENT);
             mIntentImport.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-            final Intent finalMIntentImport = mIntentImport;
 
 
             if (AppUtils.isNetworkAvailable(getActivity())) {
                 processDirectAd(getActivity(), new OnAdsListner() {
                     @Override
                     public void onAdsDismissed() {
-                        startActivityForResult(finalMIntentImport, 292);
+                        startActivityForResult(mIntentImport, 292);
                     }
                 });
             } else {
@@ -7407,7 +7263,7 @@ public int count = 9;
     public void OnClickCamera() {
         if (!canReadWritePermission()) {
             // Camera and gallery use separate dialog codes so the two requests can be told apart.
-            openReadWritePermissionDialog(StoragePaths.dialogCodeC);
+            openReadWritePermissionDialog(StoragePaths.PERMISSION_PRACTICE_CAMERA);
         } else {
             try {
                 Image_From_Camera();
@@ -7418,7 +7274,7 @@ public int count = 9;
     }
     public void OnClickGallery() {
         if (!canReadWritePermission()) {
-            openReadWritePermissionDialog(StoragePaths.dialogCodeE);
+            openReadWritePermissionDialog(StoragePaths.PERMISSION_PRACTICE_GALLERY);
         } else {
             try {
                 Image_From_Gallery();
@@ -7529,28 +7385,13 @@ public int count = 9;
      * These hold one page count per category, set only in the indicator step of getImages as (total
      * - 1) / count. Only the field of the active category is written on each load.
      */
-    /**
-     * This is the source list for every category. Each category filters it by folder through
-     * getImageOfCategory.
-     */
 
-    /**
-     * "love" is only the starting value. Each load overwrites it with the directoryName entry at
-     * the active category's index.
-     */
     /**
      * getImages checks these flags in order from 1 to 50 and uses only the first one that is true.
      * If several are set, the lowest-numbered category wins, both for loading and for the page
      * dots.
      */
-    /**
-     * These arrays start empty, not null, and are replaced on each load of their category.
-     */
 
-    /**
-     * count is the number of entries per page and page is a zero-based page index. total is the
-     * size of stickerData after the last load, and 0 means nothing has been collected yet.
-     */
     /**
      * This list accumulates the loaded entries that the page window reads from. getImages only
      * adds to it and strips nulls.
@@ -8578,23 +8419,10 @@ public int count = 9;
 		}
 	}
 
-/**
- * Activity that manages a horizontal strip of 50 category icons, each with an indicator view, plus
- * previous/next arrows, a download-more icon and ten dot images. All of these are public fields
- * that must be assigned before any method here uses them.
- */
-
-	/**
-	 * Scroll container for the category icons. updateEmojiColorTheme asks it to bring the first
-	 * loaded category's icon into view.
-	 */
 	/**
 	 * Indicator views pair with icons by number: indicator_category_N belongs to img_category_N.
 	 * updateEmojiColorTheme relies on this pairing when it shows an indicator and focuses the icon
 	 * with the same number.
-	 */
-	/**
-	 * Ten dot images. They get the same white multiply tint as the arrows.
 	 */
 	
 	/**
@@ -8614,10 +8442,10 @@ public int count = 9;
     public void updateEmojiColorTheme () {
         //colors starts here
         final int darkTint = 0xFF424242;
-        // Fully opaque white. Under MULTIPLY, each channel becomes c * 255 / 255 = c, so the
+        // Under MULTIPLY, each channel becomes c * 255 / 255 = c, so the
         // arrows and dots keep their drawn colours. Because alpha is 0xFF, their alpha is
         // unchanged as well. The call still replaces any filter set on them earlier.
-        final int whiteTint = 0xFFFFFFFF;
+        final int whiteTint = Color.WHITE;
 
         // Fully opaque dark grey, 0x42 = 66 in each colour channel. MULTIPLY scales every channel
         // of the icon by 66/255, about 0.26. A white pixel (255) becomes 66, a mid grey of 128

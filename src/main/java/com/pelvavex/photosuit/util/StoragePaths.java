@@ -40,8 +40,8 @@ public class StoragePaths {
     public static final int READ_WRITE_REQUEST = 1307;
     public static final int STORAGE_PERMISSION = 1308;
     /** Practice screen: camera and gallery requests. */
-    public static final int dialogCodeC = 1309;
-    public static final int dialogCodeE = 1310;
+    public static final int PERMISSION_PRACTICE_CAMERA = 1309;
+    public static final int PERMISSION_PRACTICE_GALLERY = 1310;
 
     // ---- activity request codes ----
 
