@@ -57,9 +57,7 @@ import java.net.URLConnection;
  * sets exactly one of them true and the other 49 false, then calls getEmojiImages. So after any of
  * these calls, exactly one flag is true.
  * Activity that binds fifty category tabs, nine preview cells with one progress spinner each, ten
- * page dots, and next, previous and download-more buttons. Fields it uses but does not declare are
- * inherited from LocalBaseActivity, such as tv_title, txt_category_N, the three category lists,
- * progressBar01 to 09 and the category_N_loaded flags.
+ * page dots, and next, previous and download-more buttons.
  * Holds up to 50 sticker categories, one fixed array per slot. A slot is paired with directoryName
  * by position, not by name.
  * Sticker screen state: one page field and one loaded flag per category, plus the directory list
@@ -212,39 +210,39 @@ public class StickerActivity extends LocalBaseActivity {
     public View.OnClickListener imageClickListener = new View.OnClickListener() {
         // Reassigned at the start of every click, so a value never carries over from an earlier
         // tap.
-        public int temp;
+        public int pageStart;
 
         @Override
         public void onClick(View v) {
-            // The page 0 branch yields the same result as page * 9. For example, page 0 gives temp
-            // 0, and page 2 gives temp 18.
+            // The page 0 branch yields the same result as page * count. For example, page 0 gives
+            // pageStart 0, and page 2 gives pageStart 18.
             if (page == 0) {
-                temp = 0;
+                pageStart = 0;
             } else {
-                temp = page * 9;
+                pageStart = page * count;
             }
             // Views are matched by reference, so image01 to image09 must be the same instances
             // this listener is attached to. On page 2, tapping image03 gives position 18 + 2 = 20.
             // A view other than the nine thumbnails matches no branch and leaves position at its
             // previous value.
             if (v == image01) {
-                position = temp + 0;
+                position = pageStart + 0;
             } else if (v == image02) {
-                position = temp + 1;
+                position = pageStart + 1;
             } else if (v == image03) {
-                position = temp + 2;
+                position = pageStart + 2;
             } else if (v == image04) {
-                position = temp + 3;
+                position = pageStart + 3;
             } else if (v == image05) {
-                position = temp + 4;
+                position = pageStart + 4;
             } else if (v == image06) {
-                position = temp + 5;
+                position = pageStart + 5;
             } else if (v == image07) {
-                position = temp + 6;
+                position = pageStart + 6;
             } else if (v == image08) {
-                position = temp + 7;
+                position = pageStart + 7;
             } else if (v == image09) {
-                position = temp + 8;
+                position = pageStart + 8;
             }
             Log.v(TAG, "Position==>" + position);
             // Receives the absolute list index, not the slot number. Calls keep that meaning only
@@ -570,7 +568,7 @@ public class StickerActivity extends LocalBaseActivity {
      * ignored.
      * At most one of these flags is expected to describe the current category. The chain below
      * tests them in ascending order, so if several are true the lowest-numbered one decides where
-     * "previous" goes. This method never sets or clears a flag directly.
+     * "previous" goes.
      * Only the lowest-numbered flag that is true is acted on in getImages.
      */
     public boolean category_1_loaded = false;
@@ -586,8 +584,8 @@ public class StickerActivity extends LocalBaseActivity {
     public boolean category_10_loaded = false;
 
     /**
-     * Flags 11 to 20. Categories 14 to 20 each have a setter below. These fields are public, so
-     * code outside the class can write them directly and leave more than one true, or none.
+     * Flags 11 to 20. These fields are public, so code outside the class can write them directly
+     * and leave more than one true, or none.
      */
     public boolean category_11_loaded = false;
 
@@ -600,14 +598,11 @@ public class StickerActivity extends LocalBaseActivity {
     public boolean category_18_loaded = false;
     public boolean category_19_loaded = false;
 
-    /**
-     * Loaded flags exist only for categories 20 to 50.
-     */
     public boolean category_20_loaded = false;
 
     /**
-     * Flags 21 to 30. Categories 21 to 24 have setters below. Every method below writes all of
-     * these fields, so none keeps a stale true after another category is picked.
+     * Flags 21 to 30. Every method below writes all of these fields, so none keeps a stale true
+     * after another category is picked.
      */
     public boolean category_21_loaded = false;
 
@@ -987,7 +982,7 @@ public class StickerActivity extends LocalBaseActivity {
                 image01.setTag(null);
                 // Cancelling the pending display task keeps a load that finishes late from
                 // replacing the placeholder just set.
-                imageLoader.cancelDisplayTask((ImageView) image01);
+                imageLoader.cancelDisplayTask(image01);
             }
 
             if (image02 != null) {
@@ -995,7 +990,7 @@ public class StickerActivity extends LocalBaseActivity {
                 image02.setImageBitmap(null);
                 image02.setImageResource(R.drawable.transperent_full);
                 image02.setTag(null);
-                imageLoader.cancelDisplayTask((ImageView) image02);
+                imageLoader.cancelDisplayTask(image02);
             }
 
             if (image03 != null) {
@@ -1003,21 +998,21 @@ public class StickerActivity extends LocalBaseActivity {
                 image03.setImageBitmap(null);
                 image03.setImageResource(R.drawable.transperent_full);
                 image03.setTag(null);
-                imageLoader.cancelDisplayTask((ImageView) image03);
+                imageLoader.cancelDisplayTask(image03);
             }
             if (image04 != null) {
                 image04.invalidate();
                 image04.setImageBitmap(null);
                 image04.setImageResource(R.drawable.transperent_full);
                 image04.setTag(null);
-                imageLoader.cancelDisplayTask((ImageView) image04);
+                imageLoader.cancelDisplayTask(image04);
             }
             if (image05 != null) {
                 image05.invalidate();
                 image05.setImageBitmap(null);
                 image05.setImageResource(R.drawable.transperent_full);
                 image05.setTag(null);
-                imageLoader.cancelDisplayTask((ImageView) image05);
+                imageLoader.cancelDisplayTask(image05);
             }
 
             if (image06 != null) {
@@ -1025,7 +1020,7 @@ public class StickerActivity extends LocalBaseActivity {
                 image06.setImageBitmap(null);
                 image06.setImageResource(R.drawable.transperent_full);
                 image06.setTag(null);
-                imageLoader.cancelDisplayTask((ImageView) image06);
+                imageLoader.cancelDisplayTask(image06);
             }
 
             if (image07 != null) {
@@ -1033,7 +1028,7 @@ public class StickerActivity extends LocalBaseActivity {
                 image07.setImageBitmap(null);
                 image07.setImageResource(R.drawable.transperent_full);
                 image07.setTag(null);
-                imageLoader.cancelDisplayTask((ImageView) image07);
+                imageLoader.cancelDisplayTask(image07);
             }
 
             if (image08 != null) {
@@ -1041,7 +1036,7 @@ public class StickerActivity extends LocalBaseActivity {
                 image08.setImageBitmap(null);
                 image08.setImageResource(R.drawable.transperent_full);
                 image08.setTag(null);
-                imageLoader.cancelDisplayTask((ImageView) image08);
+                imageLoader.cancelDisplayTask(image08);
             }
 
             if (image09 != null) {
@@ -1049,7 +1044,7 @@ public class StickerActivity extends LocalBaseActivity {
                 image09.setImageBitmap(null);
                 image09.setImageResource(R.drawable.transperent_full);
                 image09.setTag(null);
-                imageLoader.cancelDisplayTask((ImageView) image09);
+                imageLoader.cancelDisplayTask(image09);
             }
 
             // Progress indicators are reset only for slots that have been bound. Because one try
@@ -1797,12 +1792,11 @@ public class StickerActivity extends LocalBaseActivity {
     }
 
     /**
-     * Selects category 14. It clears the other 49 flags and then loads with cat_id. The flag
-     * written depends on which method is called, not on cat_id, which is passed on unchecked. For
-     * example, getCategory14Images(3) leaves category_14_loaded true while requesting id 3's
-     * images.
+     * Selects category 14. It clears the other 49 flags and then loads with the paging flag. The
+     * loaded flag written depends on which method is called, not on the paging flag, which is
+     * passed on unchecked. For example, getCategory14Images(3) leaves category_14_loaded true.
      */
-    private void getCategory14Images(int cat_id) {
+    private void getCategory14Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -1859,14 +1853,14 @@ public class StickerActivity extends LocalBaseActivity {
         // All fifty flags are written before this call, so anything getEmojiImages reads from them
         // already shows category 14. The flag is true before loading starts, so it means
         // "requested". It stays true if this call throws, because nothing here resets it.
-        getEmojiImages(cat_id);
+        getEmojiImages(flag);
     }
 
     /**
-     * Selects category 15: flag 15 becomes true, the other 49 become false, and cat_id is passed
-     * on unchanged.
+     * Selects category 15: flag 15 becomes true, the other 49 become false, and the paging flag
+     * is passed on unchanged.
      */
-    private void getCategory15Images(int cat_id) {
+    private void getCategory15Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -1919,14 +1913,13 @@ public class StickerActivity extends LocalBaseActivity {
         category_50_loaded = false;
         // The selection is complete before the load starts. Calling it first would expose the
         // previous category's flag during loading.
-        getEmojiImages(cat_id);
+        getEmojiImages(flag);
     }
 
     /**
-     * Selects category 16. The flag follows the method, not cat_id. getCategory16Images(16) and
-     * getCategory16Images(99) set the same flag but request different ids.
+     * Selects category 16. The loaded flag follows the method, not the paging flag.
      */
-    private void getCategory16Images(int cat_id) {
+    private void getCategory16Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -1980,13 +1973,13 @@ public class StickerActivity extends LocalBaseActivity {
         category_49_loaded = false;
         category_50_loaded = false;
         // Flags are final before loading, as in the other setters.
-        getEmojiImages(cat_id);
+        getEmojiImages(flag);
     }
 
     /**
-     * Selects category 17 by the same clear-all-then-set pattern, then forwards cat_id.
+     * Selects category 17 by the same clear-all-then-set pattern, then forwards the paging flag.
      */
-    private void getCategory17Images(int cat_id) {
+    private void getCategory17Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2039,14 +2032,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        getEmojiImages(cat_id);
+        getEmojiImages(flag);
     }
 
     /**
      * Selects category 18. All 50 flags are written on every call, so calling it twice in a row
      * leaves the same state as calling it once.
      */
-    private void getCategory18Images(int cat_id) {
+    private void getCategory18Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2097,14 +2090,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        getEmojiImages(cat_id);
+        getEmojiImages(flag);
     }
 
     /**
-     * Selects category 19: flag 19 true, the rest false, then loads cat_id as given. Zero or
-     * negative ids are forwarded without a check.
+     * Selects category 19: flag 19 true, the rest false, then loads with the paging flag as
+     * given.
      */
-    private void getCategory19Images(int cat_id) {
+    private void getCategory19Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2155,14 +2148,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        getEmojiImages(cat_id);
+        getEmojiImages(flag);
     }
 
     /**
-     * Selects category 1, the only setter here for a category below 14. It is declared out of
-     * numeric order, so find these methods by name, not position.
+     * Selects category 1. It is declared out of numeric order, so find these methods by name, not
+     * position.
      */
-    private void getCategory1Images(int cat_id) {
+    private void getCategory1Images(int flag) {
         // Category 1 is the first flag, so this method has no leading false assignments, but it
         // still has to clear flags 2 to 50.
         category_1_loaded = true;
@@ -2216,14 +2209,13 @@ public class StickerActivity extends LocalBaseActivity {
         category_49_loaded = false;
         category_50_loaded = false;
         // Flags are written first so that the new selection is visible to getEmojiImages.
-        getEmojiImages(cat_id);
+        getEmojiImages(flag);
     }
 
     /**
-     * Selects category 20. For example, getCategory20Images(7) leaves category_20_loaded true
-     * while requesting id 7.
+     * Selects category 20. For example, getCategory20Images(7) leaves category_20_loaded true.
      */
-    private void getCategory20Images(int cat_id) {
+    private void getCategory20Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2274,13 +2266,13 @@ public class StickerActivity extends LocalBaseActivity {
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        getEmojiImages(cat_id);
+        getEmojiImages(flag);
     }
 
     /**
-     * Selects category 21: every flag but 21 cleared, then cat_id forwarded unchanged.
+     * Selects category 21: every flag but 21 cleared, then the paging flag forwarded unchanged.
      */
-    private void getCategory21Images(int cat_id) {
+    private void getCategory21Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2331,13 +2323,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        getEmojiImages(cat_id);
+        getEmojiImages(flag);
     }
 
     /**
-     * Selects category 22. The method name fixes the flag, and the caller fixes the id loaded.
+     * Selects category 22. The method name fixes the loaded flag, and the caller fixes the paging
+     * flag.
      */
-    private void getCategory22Images(int cat_id) {
+    private void getCategory22Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2388,13 +2381,13 @@ public class StickerActivity extends LocalBaseActivity {
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        getEmojiImages(cat_id);
+        getEmojiImages(flag);
     }
 
     /**
      * Selects category 23, clearing all 49 other flags before loading.
      */
-    private void getCategory23Images(int cat_id) {
+    private void getCategory23Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2445,14 +2438,13 @@ public class StickerActivity extends LocalBaseActivity {
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        getEmojiImages(cat_id);
+        getEmojiImages(flag);
     }
 
     /**
-     * Selects category 24, the highest category with a setter here. Flags 25 to 50 are only ever
-     * cleared by these methods, so they stay false unless other code sets them.
+     * Selects category 24.
      */
-    private void getCategory24Images(int cat_id) {
+    private void getCategory24Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2504,16 +2496,15 @@ public class StickerActivity extends LocalBaseActivity {
         category_49_loaded = false;
         category_50_loaded = false;
         // As in every setter, this runs last, after all fifty flag writes.
-        getEmojiImages(cat_id);
+        getEmojiImages(flag);
     }
 
     /**
-     * Selects category 25. Which flag becomes true is fixed by the method, not by category_id: a
-     * call with category_id 7 still sets category_25_loaded and forwards 7 unchanged to
-     * getEmojiImages. Callers must pass the id that matches this method for the flags and the
-     * loaded images to agree.
+     * Selects category 25. Which flag becomes true is fixed by the method, not by the paging
+     * flag: a call with flag 7 still sets category_25_loaded and forwards 7 unchanged to
+     * getEmojiImages.
      */
-    private void getCategory25Images(int category_id)
+    private void getCategory25Images(int flag)
     {
         // All fifty flags are written, even those already false. This clears whichever category
         // was selected before without needing to know which one it was. If one assignment were
@@ -2543,15 +2534,15 @@ public class StickerActivity extends LocalBaseActivity {
         // reflects the new selection. Moving this call above the assignments would let it see the
         // previous category's flag. If getEmojiImages throws, the flags keep the new selection,
         // because they were set first.
-        getEmojiImages(category_id);
+        getEmojiImages(flag);
     }
 
     /**
      * Selects category 26. This is the same pattern as getCategory25Images: all other flags are
-     * cleared, only category_26_loaded ends up true, and category_id is passed through without
-     * being checked against 26.
+     * cleared, only category_26_loaded ends up true, and the paging flag is passed through
+     * unchanged.
      */
-    private void getCategory26Images(int category_id)
+    private void getCategory26Images(int flag)
     {
         category_1_loaded = false; category_2_loaded = false; category_3_loaded = false;
         category_4_loaded = false; category_5_loaded = false; category_6_loaded = false;
@@ -2573,15 +2564,15 @@ public class StickerActivity extends LocalBaseActivity {
         category_46_loaded = false; category_47_loaded = false; category_48_loaded = false;
         category_49_loaded = false; category_50_loaded = false;
 
-        // The flags are complete before images for category_id are requested.
-        getEmojiImages(category_id);
+        // The flags are complete before images are requested with the paging flag.
+        getEmojiImages(flag);
     }
 
     /**
      * Selects category 27. It clears the other forty-nine flags, sets category_27_loaded, and then
-     * forwards category_id as given.
+     * forwards the paging flag as given.
      */
-    private void getCategory27Images(int category_id)
+    private void getCategory27Images(int flag)
     {
         category_1_loaded = false; category_2_loaded = false; category_3_loaded = false;
         category_4_loaded = false; category_5_loaded = false; category_6_loaded = false;
@@ -2602,14 +2593,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_46_loaded = false; category_47_loaded = false; category_48_loaded = false;
         category_49_loaded = false; category_50_loaded = false;
 
-        getEmojiImages(category_id);
+        getEmojiImages(flag);
     }
 
     /**
      * Selects category 28. Only category_28_loaded is true afterward, whatever category was marked
      * before the call.
      */
-    private void getCategory28Images(int category_id)
+    private void getCategory28Images(int flag)
     {
         category_1_loaded = false; category_2_loaded = false; category_3_loaded = false;
         category_4_loaded = false; category_5_loaded = false; category_6_loaded = false;
@@ -2630,14 +2621,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_46_loaded = false; category_47_loaded = false; category_48_loaded = false;
         category_49_loaded = false; category_50_loaded = false;
 
-        getEmojiImages(category_id);
+        getEmojiImages(flag);
     }
 
     /**
-     * Selects category 29. The flag index comes from the method, while category_id only travels on
-     * to getEmojiImages.
+     * Selects category 29. The loaded flag index comes from the method, while the paging flag
+     * only travels on to getEmojiImages.
      */
-    private void getCategory29Images(int category_id)
+    private void getCategory29Images(int flag)
     {
         category_1_loaded = false; category_2_loaded = false; category_3_loaded = false;
         category_4_loaded = false; category_5_loaded = false; category_6_loaded = false;
@@ -2658,7 +2649,7 @@ public class StickerActivity extends LocalBaseActivity {
         category_46_loaded = false; category_47_loaded = false; category_48_loaded = false;
         category_49_loaded = false; category_50_loaded = false;
 
-        getEmojiImages(category_id);
+        getEmojiImages(flag);
     }
 
     /**
@@ -2666,7 +2657,7 @@ public class StickerActivity extends LocalBaseActivity {
      * file has no effect, because each method writes every flag itself and does not depend on the
      * others.
      */
-    private void getCategory2Images(int category_id)
+    private void getCategory2Images(int flag)
     {
         // Here the true value falls in the first row, category_2_loaded. Every flag from 3 to 50
         // is still written false below it.
@@ -2688,14 +2679,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_46_loaded = false; category_47_loaded = false; category_48_loaded = false;
         category_49_loaded = false; category_50_loaded = false;
 
-        getEmojiImages(category_id);
+        getEmojiImages(flag);
     }
 
     /**
      * Selects category 30. It leaves exactly one flag true, category_30_loaded, and then loads
-     * images for category_id.
+     * images with the paging flag.
      */
-    private void getCategory30Images(int category_id)
+    private void getCategory30Images(int flag)
     {
         category_1_loaded = false; category_2_loaded = false; category_3_loaded = false;
         category_4_loaded = false; category_5_loaded = false; category_6_loaded = false;
@@ -2716,13 +2707,13 @@ public class StickerActivity extends LocalBaseActivity {
         category_46_loaded = false; category_47_loaded = false; category_48_loaded = false;
         category_49_loaded = false; category_50_loaded = false;
 
-        getEmojiImages(category_id);
+        getEmojiImages(flag);
     }
 
     /**
      * Selects category 31. It uses the same reset-then-set order, and getEmojiImages runs last.
      */
-    private void getCategory31Images(int category_id)
+    private void getCategory31Images(int flag)
     {
         category_1_loaded = false; category_2_loaded = false; category_3_loaded = false;
         category_4_loaded = false; category_5_loaded = false; category_6_loaded = false;
@@ -2743,14 +2734,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_46_loaded = false; category_47_loaded = false; category_48_loaded = false;
         category_49_loaded = false; category_50_loaded = false;
 
-        getEmojiImages(category_id);
+        getEmojiImages(flag);
     }
 
     /**
      * Selects category 32. All other flags are cleared, including any that outside code may have
      * set since the last call.
      */
-    private void getCategory32Images(int category_id)
+    private void getCategory32Images(int flag)
     {
         category_1_loaded = false; category_2_loaded = false; category_3_loaded = false;
         category_4_loaded = false; category_5_loaded = false; category_6_loaded = false;
@@ -2771,13 +2762,13 @@ public class StickerActivity extends LocalBaseActivity {
         category_46_loaded = false; category_47_loaded = false; category_48_loaded = false;
         category_49_loaded = false; category_50_loaded = false;
 
-        getEmojiImages(category_id);
+        getEmojiImages(flag);
     }
 
     /**
      * Selects category 33. Afterward exactly one of the fifty flags is true.
      */
-    private void getCategory33Images(int category_id)
+    private void getCategory33Images(int flag)
     {
         category_1_loaded = false; category_2_loaded = false; category_3_loaded = false;
         category_4_loaded = false; category_5_loaded = false; category_6_loaded = false;
@@ -2798,13 +2789,13 @@ public class StickerActivity extends LocalBaseActivity {
         category_46_loaded = false; category_47_loaded = false; category_48_loaded = false;
         category_49_loaded = false; category_50_loaded = false;
 
-        getEmojiImages(category_id);
+        getEmojiImages(flag);
     }
 
     /**
-     * Selects category 34. category_id is forwarded without being compared to 34.
+     * Selects category 34. The paging flag is forwarded unchanged.
      */
-    private void getCategory34Images(int category_id)
+    private void getCategory34Images(int flag)
     {
         category_1_loaded = false; category_2_loaded = false; category_3_loaded = false;
         category_4_loaded = false; category_5_loaded = false; category_6_loaded = false;
@@ -2825,14 +2816,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_46_loaded = false; category_47_loaded = false; category_48_loaded = false;
         category_49_loaded = false; category_50_loaded = false;
 
-        getEmojiImages(category_id);
+        getEmojiImages(flag);
     }
 
     /**
      * Selects category 35. It clears every other flag before marking this one and then requests
-     * images for category_id.
+     * images with the paging flag.
      */
-    private void getCategory35Images(int category_id)
+    private void getCategory35Images(int flag)
     {
         category_1_loaded = false; category_2_loaded = false; category_3_loaded = false;
         category_4_loaded = false; category_5_loaded = false; category_6_loaded = false;
@@ -2854,7 +2845,7 @@ public class StickerActivity extends LocalBaseActivity {
         category_49_loaded = false; category_50_loaded = false;
 
         // This runs only after all fifty flags hold the category 35 selection.
-        getEmojiImages(category_id);
+        getEmojiImages(flag);
     }
 
     /**
@@ -2862,7 +2853,7 @@ public class StickerActivity extends LocalBaseActivity {
      * cleared. The flag comes from this method, not from the argument. The argument is only passed
      * on to getEmojiImages, so getCategory36Images(5) still sets category_36_loaded.
      */
-    private void getCategory36Images(int category) {
+    private void getCategory36Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2921,14 +2912,14 @@ public class StickerActivity extends LocalBaseActivity {
         // Called only after all 50 flags are written, so anything reached from getEmojiImages sees
         // the new selection. If this call moved above the assignments, that code would still see
         // the previous category's flag as true.
-        getEmojiImages(category);
+        getEmojiImages(flag);
     }
 
     /**
      * Selects category 37. Flag 37 becomes true and flags 1 to 36 and 38 to 50 are cleared,
-     * whatever value category holds. That value goes unchanged to getEmojiImages.
+     * whatever value the paging flag holds. That value goes unchanged to getEmojiImages.
      */
-    private void getCategory37Images(int category) {
+    private void getCategory37Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2983,14 +2974,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_50_loaded = false;
         // As in the other methods, this call comes after every flag is written, so it sees
         // category 37 as the only one marked loaded.
-        getEmojiImages(category);
+        getEmojiImages(flag);
     }
 
     /**
      * Selects category 38. Flag 38 becomes true and the other 49 are cleared before getEmojiImages
      * receives the argument as given.
      */
-    private void getCategory38Images(int category) {
+    private void getCategory38Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3044,14 +3035,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_50_loaded = false;
         // This call comes after every flag is written, so it sees category 38 as the only one
         // marked loaded.
-        getEmojiImages(category);
+        getEmojiImages(flag);
     }
 
     /**
      * Selects category 39. Flag 39 becomes true and the other 49 are cleared, and then the
      * argument goes to getEmojiImages.
      */
-    private void getCategory39Images(int category) {
+    private void getCategory39Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3105,15 +3096,13 @@ public class StickerActivity extends LocalBaseActivity {
         category_50_loaded = false;
         // This call comes after every flag is written, so it sees category 39 as the only one
         // marked loaded.
-        getEmojiImages(category);
+        getEmojiImages(flag);
     }
 
     /**
-     * Selects category 3, so flags 1 and 2 stay false and flag 3 becomes true. It is the only
-     * method here below 36. Flags 1, 2 and 4 to 35 are cleared by every method in this class, but
-     * none of them sets those flags true.
+     * Selects category 3, so flags 1 and 2 stay false and flag 3 becomes true.
      */
-    private void getCategory3Images(int category) {
+    private void getCategory3Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         // Flag 3 is the only true assignment in this method. Any flag that another call set true,
@@ -3168,14 +3157,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_50_loaded = false;
         // This call comes after every flag is written, so it sees category 3 as the only one
         // marked loaded.
-        getEmojiImages(category);
+        getEmojiImages(flag);
     }
 
     /**
      * Selects category 40. Flag 40 becomes true and the other 49 are cleared, and then the
      * argument goes unchanged to getEmojiImages.
      */
-    private void getCategory40Images(int category) {
+    private void getCategory40Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3229,14 +3218,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_50_loaded = false;
         // This call comes after every flag is written, so it sees category 40 as the only one
         // marked loaded.
-        getEmojiImages(category);
+        getEmojiImages(flag);
     }
 
     /**
      * Selects category 41. Flag 41 becomes true and the other 49 are cleared before getEmojiImages
      * runs.
      */
-    private void getCategory41Images(int category) {
+    private void getCategory41Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3290,14 +3279,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_50_loaded = false;
         // This call comes after every flag is written, so it sees category 41 as the only one
         // marked loaded.
-        getEmojiImages(category);
+        getEmojiImages(flag);
     }
 
     /**
      * Selects category 42. Flag 42 becomes true and the other 49 are cleared before getEmojiImages
      * runs.
      */
-    private void getCategory42Images(int category) {
+    private void getCategory42Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3351,14 +3340,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_50_loaded = false;
         // This call comes after every flag is written, so it sees category 42 as the only one
         // marked loaded.
-        getEmojiImages(category);
+        getEmojiImages(flag);
     }
 
     /**
      * Selects category 43. Flag 43 becomes true and the other 49 are cleared before getEmojiImages
      * runs.
      */
-    private void getCategory43Images(int category) {
+    private void getCategory43Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3412,14 +3401,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_50_loaded = false;
         // This call comes after every flag is written, so it sees category 43 as the only one
         // marked loaded.
-        getEmojiImages(category);
+        getEmojiImages(flag);
     }
 
     /**
      * Selects category 44. Flag 44 becomes true and the other 49 are cleared before getEmojiImages
      * runs.
      */
-    private void getCategory44Images(int category) {
+    private void getCategory44Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3473,14 +3462,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_50_loaded = false;
         // This call comes after every flag is written, so it sees category 44 as the only one
         // marked loaded.
-        getEmojiImages(category);
+        getEmojiImages(flag);
     }
 
     /**
      * Selects category 45. Flag 45 becomes true and the other 49 are cleared before getEmojiImages
      * runs.
      */
-    private void getCategory45Images(int category) {
+    private void getCategory45Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3534,14 +3523,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_50_loaded = false;
         // This call comes after every flag is written, so it sees category 45 as the only one
         // marked loaded.
-        getEmojiImages(category);
+        getEmojiImages(flag);
     }
 
     /**
      * Selects category 46, the highest number any method here sets true. Flags 47 to 50 are
      * cleared by every method but never set true by any of them.
      */
-    private void getCategory46Images(int category) {
+    private void getCategory46Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3595,10 +3584,10 @@ public class StickerActivity extends LocalBaseActivity {
         category_50_loaded = false;
         // This call comes after every flag is written, so it sees category 46 as the only one
         // marked loaded.
-        getEmojiImages(category);
+        getEmojiImages(flag);
     }
 
-    private void getCategory47Images(int resource) {
+    private void getCategory47Images(int flag) {
         // Selects category 47. Every flag is written, not just the one being set, so a flag left
         // true by an earlier category is cleared. All flags must be set before getEmojiImages
         // runs, so the load sees the new selection.
@@ -3654,14 +3643,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        this.getEmojiImages(resource);
+        this.getEmojiImages(flag);
     }
 
     /**
      * Same pattern as the other getCategoryNImages methods: clear all fifty flags, set flag 48,
-     * then reload through getEmojiImages with the given resource.
+     * then reload through getEmojiImages with the given paging flag.
      */
-    private void getCategory48Images(int resource) {
+    private void getCategory48Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3712,10 +3701,10 @@ public class StickerActivity extends LocalBaseActivity {
         category_48_loaded = true;
         category_49_loaded = false;
         category_50_loaded = false;
-        this.getEmojiImages(resource);
+        this.getEmojiImages(flag);
     }
 
-    private void getCategory49Images(int resource) {
+    private void getCategory49Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3766,14 +3755,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_48_loaded = false;
         category_49_loaded = true;
         category_50_loaded = false;
-        this.getEmojiImages(resource);
+        this.getEmojiImages(flag);
     }
 
     /**
      * Selects category 4. The other forty-nine flags are written false even if already false,
      * which keeps the one-true-flag rule independent of what was selected before.
      */
-    private void getCategory4Images(int resource) {
+    private void getCategory4Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3824,10 +3813,10 @@ public class StickerActivity extends LocalBaseActivity {
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        this.getEmojiImages(resource);
+        this.getEmojiImages(flag);
     }
 
-    private void getCategory50Images(int resource) {
+    private void getCategory50Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3878,10 +3867,10 @@ public class StickerActivity extends LocalBaseActivity {
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = true;
-        this.getEmojiImages(resource);
+        this.getEmojiImages(flag);
     }
 
-    private void getCategory5Images(int resource) {
+    private void getCategory5Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3932,10 +3921,10 @@ public class StickerActivity extends LocalBaseActivity {
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        this.getEmojiImages(resource);
+        this.getEmojiImages(flag);
     }
 
-    private void getCategory6Images(int resource) {
+    private void getCategory6Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3986,10 +3975,10 @@ public class StickerActivity extends LocalBaseActivity {
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        this.getEmojiImages(resource);
+        this.getEmojiImages(flag);
     }
 
-    private void getCategory7Images(int resource) {
+    private void getCategory7Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -4040,10 +4029,10 @@ public class StickerActivity extends LocalBaseActivity {
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        this.getEmojiImages(resource);
+        this.getEmojiImages(flag);
     }
 
-    private void getCategory8Images(int resource) {
+    private void getCategory8Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -4094,10 +4083,10 @@ public class StickerActivity extends LocalBaseActivity {
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        this.getEmojiImages(resource);
+        this.getEmojiImages(flag);
     }
 
-    private void getCategory9Images(int resource) {
+    private void getCategory9Images(int flag) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -4148,11 +4137,11 @@ public class StickerActivity extends LocalBaseActivity {
         category_48_loaded = false;
         category_49_loaded = false;
         category_50_loaded = false;
-        this.getEmojiImages(resource);
+        this.getEmojiImages(flag);
     }
 
     // Resets paging and loads the stickers of the given category.
-    private void getEmojiImages(int resource) {
+    private void getEmojiImages(int flag) {
         // The progress state is switched on before any state is reset and switched off only after
         // getImages returns. The reset and the load therefore sit inside one progress span.
         this.setProgress(true);
@@ -4167,8 +4156,8 @@ public class StickerActivity extends LocalBaseActivity {
         this.enableNext();
         this.updateEmojiColorTheme();
         // Must come after the resets above. It is expected to refill stickerData and total for the
-        // new resource.
-        getImages(resource);
+        // new category, paging by flag.
+        getImages(flag);
         this.setProgress(false);
     }
 
@@ -5074,7 +5063,7 @@ public class StickerActivity extends LocalBaseActivity {
      * Starts a new task on each call. Two overlapping calls would both write the same category
      * fields.
      */
-    private void loadEmoji(final int i) {
+    private void loadEmoji(final int flag) {
         // Fill each category list from the images of its directory, then show them
         new AsyncTask<Void, Void, Void>() {
             // Set up progress before call
@@ -5091,13 +5080,13 @@ public class StickerActivity extends LocalBaseActivity {
             @Override
             public void onPostExecute(Void voids) {
                 super.onPostExecute(voids);
-                // Hidden before getImages(i) runs, so the indicator clears once the data is ready,
-                // not when the images finish showing.
+                // Hidden before getImages(flag) runs, so the indicator clears once the data is
+                // ready, not when the images finish showing.
                 setProgress(false);
-                // Must come after the background work, because getImages(i) runs on the UI thread
-                // and reads the category lists just filled. The index i is not used in the
-                // background and passes through unchanged.
-                getImages(i);
+                // Must come after the background work, because getImages(flag) runs on the UI
+                // thread and reads the category lists just filled. The paging flag is not used in
+                // the background and passes through unchanged.
+                getImages(flag);
             }
 
             // Runs on a worker thread and only reads allImageList and directoryName, so neither
@@ -6912,18 +6901,17 @@ public class StickerActivity extends LocalBaseActivity {
      * sorting. The length is zero only when files itself is empty.
      */
     public String[] getImageOfCategory(String[] files, String category) {
-        // Sized for the worst case where every entry matches, so the write index i1 can never run
-        // past the end.
+        // Sized for the worst case where every entry matches, so the write index matchCount can
+        // never run past the end.
         String[] tempArray = new String[files.length];
-        int i1 = 0;
+        int matchCount = 0;
         for (int i = 0; i < files.length; i++) {
             // Case-sensitive substring test anywhere in the string. Any entry whose text includes
             // the folder name matches, even when the name is only part of a longer word or path
             // segment.
-            boolean temp = files[i].contains(category);
-            if (temp) {
-                tempArray[i1] = files[i];
-                i1 = i1 + 1;
+            if (files[i].contains(category)) {
+                tempArray[matchCount] = files[i];
+                matchCount = matchCount + 1;
             }
         }
         return tempArray;
@@ -6951,9 +6939,9 @@ public class StickerActivity extends LocalBaseActivity {
             // Index just past the last sticker of the requested page, i.e. (page + 1) * count.
             // Example: page 2 with count 9 gives 27, so stickerData needs at least 27 entries to
             // fill the third page.
-            int position = (page * count) + count;
+            int pageEnd = (page * count) + count;
             // The page is already fully covered by loaded data, so nothing is read again.
-            if (stickerData.size() >= position) {
+            if (stickerData.size() >= pageEnd) {
                 displayImages(value);
             } else {
                 // total equal to the list size means everything has been loaded. The last, partly
@@ -8188,8 +8176,7 @@ public class StickerActivity extends LocalBaseActivity {
 
             // getContentLength is -1 when the server sends no length, so the size shown becomes
             // negative.
-            Float fileSizeInBytes = Float.valueOf(urlConnection.getContentLength());
-            return fileSizeInBytes;
+            return Float.valueOf(urlConnection.getContentLength());
         }
 
         @Override
