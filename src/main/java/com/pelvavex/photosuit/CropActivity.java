@@ -100,8 +100,7 @@ public class CropActivity extends LocalBaseActivity {
                 public String doInBackground(Void... params) {
 
                     try {
-                        Bitmap croppedImage = null;
-                        croppedImage = cropImageView.getCroppedBitmap();
+                        Bitmap croppedImage = cropImageView.getCroppedBitmap();
 
                         // The temp file name comes from the current size of imageArray, so it
                         // changes as images are added.
@@ -228,8 +227,7 @@ public class CropActivity extends LocalBaseActivity {
      * Pictures folder, replacing the previous copy each time.
      */
     private String getCropBitmap() {
-        Bitmap croppedImage = null;
-        croppedImage = cropImageView.getCroppedBitmap();
+        Bitmap croppedImage = cropImageView.getCroppedBitmap();
         try {
             croppedImage.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(croppedFile));
         } catch (FileNotFoundException e) {
@@ -330,13 +328,8 @@ public class CropActivity extends LocalBaseActivity {
         public void onClick(View v) {
             // Every tap first checks storage permission; if it is missing, the permission dialog
             // opens and the tap does nothing else.
-            boolean permitionDenied = false;
             if (!canReadWritePermission()) {
-                permitionDenied = true;
                 openReadWritePermissionDialog(StoragePaths.STORAGE_PERMISSION);
-            }
-
-            if (permitionDenied) {
                 return;
             }
 

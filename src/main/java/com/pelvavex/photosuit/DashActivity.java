@@ -209,8 +209,7 @@ public class DashActivity extends LocalBaseActivity {
                 TempValue = progress;
                 // Temperature is not re-centred: the bar runs 0..510 with 255 as its start, and
                 // the raw progress is passed straight to adjustTemperature.
-                int tempvalue = progress;
-                img_main_background.setColorFilter(ColorFilterGenerator.adjustTemperature(tempvalue));
+                img_main_background.setColorFilter(ColorFilterGenerator.adjustTemperature(progress));
             }
         }
     };
@@ -226,16 +225,12 @@ public class DashActivity extends LocalBaseActivity {
         public void onClick(View v) {
             // Every click stops here while read/write permission is missing, because the tools
             // below capture views and write temporary files to storage.
-            boolean isNoPermissionms = false;
             if (!canReadWritePermission()) {
-                isNoPermissionms = true;
                 openReadWritePermissionDialog(Constants.READ_WRITE_PERMISSION);
-            }
-            if (isNoPermissionms) {
                 return;
             }
             if (v == ll_img_crop) {
-                ApplySnowEffect();
+                ApplyFrames();
             } else if (v == ll_img_add_photo) {
                 ApplyAdjustMent();
             } else if (v == ll_img_emoji) {
@@ -492,7 +487,7 @@ public class DashActivity extends LocalBaseActivity {
                             }
 
                             @Override
-                            public void onLoadingFailed(String s, View view, FailReason loadError) {
+                            public void onLoadingFailed(String s, View view, FailReason failReason) {
                                 setProgress(false);
                             }
 
@@ -539,7 +534,7 @@ public class DashActivity extends LocalBaseActivity {
                             // On redo, a failed or cancelled load does not clear the progress
                             // indicator.
                             @Override
-                            public void onLoadingFailed(String s, View view, FailReason loadError) {
+                            public void onLoadingFailed(String s, View view, FailReason failReason) {
                             }
 
                             @Override
@@ -578,12 +573,12 @@ public class DashActivity extends LocalBaseActivity {
     public int TempValue = 255;
     public UpdateAppStatusReciever updateAppStatusReciever;
     public String file_path, file_name;
-    public int snowEffect = 0;
+    public int frameCount = 0;
     /**
      * Holds the frame file URIs found under the frames folder; it is rebuilt on each opening of
      * the frames panel.
      */
-    public ArrayList<String> snowEffectArray = new ArrayList();
+    public ArrayList<String> frameFileArray = new ArrayList();
     public ArrayList<PixelModel> pixel_res = new ArrayList<>();
     public boolean isFromFilter = false, isFromAdjustMent = false, isFromFrames = false;
     public ArrayList<View> mViews = new ArrayList<>();
@@ -834,7 +829,7 @@ public class DashActivity extends LocalBaseActivity {
      * Toggles the frames panel. The frame list is rescanned from storage each time the panel
      * opens.
      */
-    private void ApplySnowEffect() {
+    private void ApplyFrames() {
 
         processAd();
         rotateAd();
@@ -873,18 +868,18 @@ public class DashActivity extends LocalBaseActivity {
                     img_crop.setBackgroundResource(R.drawable.circle_lyalbum_select);
                     int color = Color.parseColor("#FFFFFF");
                     img_crop.setColorFilter(color, Mode.MULTIPLY);
-                    snowEffectArray.clear();
-                    // getfile appends to the shared fileSnowList and returns it. Repeated calls
+                    frameFileArray.clear();
+                    // getfile appends to the shared frameFileList and returns it. Repeated calls
                     // reuse that same list, so its entries are sorted again but never cleared
                     // between openings.
-                    snowEffectArray = getfile(new File(Constants.APP_STORAGE_PATH + "frames/"));
-                    snowEffect = snowEffectArray.size();
-                    for (int i = 0; i < snowEffectArray.size(); i++) {
+                    frameFileArray = getfile(new File(Constants.APP_STORAGE_PATH + "frames/"));
+                    frameCount = frameFileArray.size();
+                    for (int i = 0; i < frameFileArray.size(); i++) {
 
-                        Logger.debug(TAG, "snowEffectArray " + i + " ==> " + snowEffectArray.get(i));
+                        Logger.debug(TAG, "snowEffectArray " + i + " ==> " + frameFileArray.get(i));
                     }
                     try {
-                        showSnows();
+                        showFrames();
                     } catch (Exception e) {
                         Logger.logException(e);
                     }
@@ -902,7 +897,7 @@ public class DashActivity extends LocalBaseActivity {
      * Builds pixel_res only once per activity because of pixelLoaded, then preselects item 1 and
      * shows it as the overlay.
      */
-    private void showSnows() {
+    private void showFrames() {
         new AsyncTask<Void, Void, Void>() {
             @Override
             public void onPreExecute() {
@@ -913,7 +908,7 @@ public class DashActivity extends LocalBaseActivity {
             public Void doInBackground(Void... params) {
                 try {
                     if (!pixelLoaded) {
-                        addSnow();
+                        addFrames();
                         pixelLoaded = true;
                     }
                 } catch (Exception e) {
@@ -967,10 +962,10 @@ public class DashActivity extends LocalBaseActivity {
         }.execute();
     }
 
-    private void addSnow() {
+    private void addFrames() {
         pixel_res.clear();
-        for (int i = 0; i < snowEffectArray.size(); i++) {
-            pixel_res.add(new PixelModel(snowEffectArray.get(i), false));
+        for (int i = 0; i < frameFileArray.size(); i++) {
+            pixel_res.add(new PixelModel(frameFileArray.get(i), false));
             Log.e("b","clicked" + pixel_res);
 
         }
@@ -1126,7 +1121,7 @@ public class DashActivity extends LocalBaseActivity {
                     }
 
                     @Override
-                    public void onLoadingFailed(String s, View view, FailReason loadError) {
+                    public void onLoadingFailed(String s, View view, FailReason failReason) {
                         setProgress(false);
                     }
 
@@ -1371,7 +1366,7 @@ public class DashActivity extends LocalBaseActivity {
                                         }
 
                                         @Override
-                                        public void onLoadingFailed(String s, View view, FailReason loadError) {
+                                        public void onLoadingFailed(String s, View view, FailReason failReason) {
                                             setProgress(false);
                                         }
 
@@ -1438,39 +1433,39 @@ public class DashActivity extends LocalBaseActivity {
     }
 
     /**
-     * Handles both horizontal lists; position finalI indexes filters_res or pixel_res, which match
+     * Handles both horizontal lists; position indexes filters_res or pixel_res, which match
      * the adapter contents.
      */
     public AdapterView.OnItemClickListener monItemClickListener = new AdapterView.OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int finalI, long l) {
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
             if (adapterView == effects_layout) {
                 for (int i = 0; i < filters_res.size(); i++) {
                     filters_res.get(i).isSelected = false;
                 }
-                filters_res.get(finalI).isSelected = true;
+                filters_res.get(position).isSelected = true;
                 effectAdpater.addAll(filters_res);
                 isEditChange = true;
                 // The filter always starts from the current history top, so filters do not stack;
                 // the selection is baked in only when another tool calls loadPrevBitmap.
-                new ApplayFilterFilesTask(finalI).execute();
+                new ApplayFilterFilesTask(position).execute();
                 isFromFilter = true;
             } else if (adapterView == pixel_layout) {
                 for (int i = 0; i < pixel_res.size(); i++) {
                     pixel_res.get(i).isSelected = false;
                 }
-                pixel_res.get(finalI).isSelected = true;
+                pixel_res.get(position).isSelected = true;
                 pixelAdapter.addAll(pixel_res);
                 isEditChange = true;
-                pixel_layout.setSelection(finalI);
-                Logger.info(TAG, "pixel_res.get(position).Pixel==> " + pixel_res.get(finalI).Pixel);
+                pixel_layout.setSelection(position);
+                Logger.info(TAG, "pixel_res.get(position).Pixel==> " + pixel_res.get(position).Pixel);
                 // A frame file whose name contains _00.9.data means no frame: it clears the
                 // overlay and leaves nothing to flatten.
-                if (pixel_res.get(finalI).Pixel.contains("_00.9.data")) {
+                if (pixel_res.get(position).Pixel.contains("_00.9.data")) {
                     frame.setBackgroundDrawable(null);
                     isFromFrames = false;
                 } else {
-                    imageLoader.loadImage(pixel_res.get(finalI).Pixel, new ImageLoadingListener() {
+                    imageLoader.loadImage(pixel_res.get(position).Pixel, new ImageLoadingListener() {
 
                         @Override
                         public void onLoadingStarted(String s, View view) {
@@ -1478,13 +1473,12 @@ public class DashActivity extends LocalBaseActivity {
                         }
 
                         @Override
-                        public void onLoadingFailed(String s, View view, FailReason loadError) {
+                        public void onLoadingFailed(String s, View view, FailReason failReason) {
                         }
 
                         @Override
                         public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-                            BitmapDrawable ob;
-                            ob = new BitmapDrawable(getResources(), bitmap);
+                            BitmapDrawable ob = new BitmapDrawable(getResources(), bitmap);
                             frame.setBackgroundDrawable(ob);
                         }
 
@@ -1502,15 +1496,15 @@ public class DashActivity extends LocalBaseActivity {
 
 
     /**
-     * Applies the lookup filter at index val_finalI to the latest history image and shows the
+     * Applies the lookup filter at index filterIndex to the latest history image and shows the
      * result.
      */
     private class ApplayFilterFilesTask extends AsyncTask<Void, Void, Bitmap> {
         public Bitmap bm;
-        public int val_finalI = 1;
+        public int filterIndex = 1;
 
-        public ApplayFilterFilesTask(int finalI) {
-            val_finalI = finalI;
+        public ApplayFilterFilesTask(int position) {
+            filterIndex = position;
         }
 
         @Override
@@ -1525,11 +1519,11 @@ public class DashActivity extends LocalBaseActivity {
                 // Loaded synchronously, so the result below is this effect's, not the previous one.
                 bm = imageLoader.loadImageSync(imageArray.get(imageArray.size() - 1));
                 filtered_img = bm;
-                if (val_finalI == 0) {
+                if (filterIndex == 0) {
                     filtered_img = bm;
                 } else {
                     // The lookup drawable is chosen by name: position 3 uses lookup2.
-                    filter.setBitmap(BitmapFactory.decodeResource(getResources(),getResources().getIdentifier("lookup" + (val_finalI - 1), "drawable", getPackageName())));
+                    filter.setBitmap(BitmapFactory.decodeResource(getResources(),getResources().getIdentifier("lookup" + (filterIndex - 1), "drawable", getPackageName())));
                     gpuImage.setImage(bm);
                     gpuImage.setFilter(filter);
                     filtered_img = gpuImage.getFilteredBitmap();
@@ -1568,7 +1562,7 @@ public class DashActivity extends LocalBaseActivity {
             }
 
             @Override
-            public void onLoadingFailed(String s, View view, FailReason loadError) {
+            public void onLoadingFailed(String s, View view, FailReason failReason) {
                 Logger.debug(TAG, "onLoadingFailed");
                 setProgress(false);
             }
@@ -1596,13 +1590,12 @@ public class DashActivity extends LocalBaseActivity {
     }
 
     /**
-     * Scales both sides by the same ratio: 1000x800 at 0.5 gives 500x400. The parameter names do
-     * not match the order of arguments.
+     * Scales both sides by the same ratio: 1000x800 at 0.5 gives 500x400.
      */
-    public Bitmap ScaleBitmap(Bitmap bitmap, float katio) {
-        int minimumThumbDimension = (int) (bitmap.getHeight() * katio);
-        int maximumThumbDimension = (int) (bitmap.getWidth() * katio);
-        return Bitmap.createScaledBitmap(bitmap, maximumThumbDimension, minimumThumbDimension, true);
+    public Bitmap ScaleBitmap(Bitmap bitmap, float ratio) {
+        int scaledHeight = (int) (bitmap.getHeight() * ratio);
+        int scaledWidth = (int) (bitmap.getWidth() * ratio);
+        return Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, true);
     }
 
     /**
@@ -1646,14 +1639,14 @@ public class DashActivity extends LocalBaseActivity {
         int default_height = img.getDrawable().getIntrinsicHeight();
         int default_width = img.getDrawable().getIntrinsicWidth();
 
-        // For a 1000x1500 view and a 2000x2000 image, katio = 0.75 and katio2 = 0.5, so the width
-        // limits the fit: 1000x1000.
-        float katio = (float) imgYHeight / default_height;
-        float katio2 = (float) imgXWidth / default_width;
+        // For a 1000x1500 view and a 2000x2000 image, heightRatio = 0.75 and widthRatio = 0.5, so
+        // the width limits the fit: 1000x1000.
+        float heightRatio = (float) imgYHeight / default_height;
+        float widthRatio = (float) imgXWidth / default_width;
 
         int updatedWidth;
         int updatedHeight;
-        if (katio <= katio2) {
+        if (heightRatio <= widthRatio) {
             updatedHeight = imgYHeight;
             updatedWidth = (updatedHeight * default_width) / default_height;
         } else {
@@ -1682,17 +1675,17 @@ public class DashActivity extends LocalBaseActivity {
             if (original_img != null) {
                 int img_width = original_img.getWidth();
                 int img_height = original_img.getHeight();
-                float katio1 = MaxWidth / (float) img_width;
-                float katio2 = MaxHeight / (float) img_height;
+                float widthRatio = MaxWidth / (float) img_width;
+                float heightRatio = MaxHeight / (float) img_height;
                 int temp_Width;
                 int temp_Height;
-                // Width fit first; katio1 * img_width equals MaxWidth apart from float rounding,
-                // and only the height can overflow, which triggers the height-based fit.
-                temp_Width = (int) Math.floor((float) img_width * katio1);
-                temp_Height = (int) Math.floor(katio1 * (float) img_height);
+                // Width fit first; widthRatio * img_width equals MaxWidth apart from float
+                // rounding, and only the height can overflow, which triggers the height-based fit.
+                temp_Width = (int) Math.floor((float) img_width * widthRatio);
+                temp_Height = (int) Math.floor(widthRatio * (float) img_height);
                 if (temp_Width > MaxWidth || temp_Height > MaxHeight) {
-                    temp_Width = (int) Math.floor((float) img_width * katio2);
-                    temp_Height = (int) Math.floor((float) img_height * katio2);
+                    temp_Width = (int) Math.floor((float) img_width * heightRatio);
+                    temp_Height = (int) Math.floor((float) img_height * heightRatio);
                 }
                 Bitmap scaledMap = Bitmap.createScaledBitmap(original_img, temp_Width, temp_Height, true);
                 Bitmap scaledMapCenter = Bitmap.createBitmap(MaxWidth, MaxHeight, Bitmap.Config.ARGB_8888);
@@ -1701,10 +1694,10 @@ public class DashActivity extends LocalBaseActivity {
                 paint.setColor(Color.BLACK);
                 paint.setStyle(Paint.Style.FILL);
                 canvas1.drawRect(0, 0, canvas1.getWidth(), canvas1.getHeight(), paint);
-                float scaledkatio = (float) temp_Width / (float) temp_Height;
-                float Maxkatio = (float) MaxWidth / (float) MaxHeight;
+                float scaledRatio = (float) temp_Width / (float) temp_Height;
+                float maxRatio = (float) MaxWidth / (float) MaxHeight;
                 float left, top;
-                if (scaledkatio >= Maxkatio) {
+                if (scaledRatio >= maxRatio) {
                     left = 0;
                     top = (MaxHeight - temp_Height) / 2.0f;
                 } else {
@@ -2004,7 +1997,7 @@ public class DashActivity extends LocalBaseActivity {
                         }
 
                         @Override
-                        public void onLoadingFailed(String s, View view, FailReason loadError) {
+                        public void onLoadingFailed(String s, View view, FailReason failReason) {
                             setProgress(false);
                         }
 
@@ -2098,7 +2091,7 @@ public class DashActivity extends LocalBaseActivity {
                     }
 
                     @Override
-                    public void onLoadingFailed(String s, View view, FailReason loadError) {
+                    public void onLoadingFailed(String s, View view, FailReason failReason) {
                         setProgress(false);
                     }
 
@@ -2462,23 +2455,23 @@ public class DashActivity extends LocalBaseActivity {
         UnZiproot = Constants.APP_STORAGE_PATH;
         Ziproot = Constants.APP_STORAGE_PATH + filename + ".zip";
 
-        audioFroot = new File(frameRootFolder);
-        if (!audioFroot.exists()) {
-            audioFroot.mkdirs();
+        frameRootDir = new File(frameRootFolder);
+        if (!frameRootDir.exists()) {
+            frameRootDir.mkdirs();
         }
         // getfileSize appends to the shared fileList without clearing it, so repeated calls return
         // a growing total.
-        TotalFileCount = getfileSize(audioFroot);
+        TotalFileCount = getfileSize(frameRootDir);
         TotalFileCountFromPref = AppUtils.getIntPref(this, "FRAME_FILE_TOTAL_COUNT", TotalFileCount);
         Logger.info(TAG, "TotalFileCount==>" + TotalFileCount);
         if ((TotalFileCountFromPref != TotalFileCount) || (TotalFileCount == 0 && TotalFileCountFromPref == 0)) {
-            if (!new File(audioFroot + "/stickers").exists()) {
+            if (!new File(frameRootDir + "/stickers").exists()) {
                 COPYAZIP();
             }
         }
     }
 
-    public File audioFroot;
+    public File frameRootDir;
     public ArrayList<File> fileList = new ArrayList<>();
 
     /**
@@ -2502,28 +2495,28 @@ public class DashActivity extends LocalBaseActivity {
         return fileList.size();
     }
 
-    public ArrayList<String> fileSnowList = new ArrayList<>();
+    public ArrayList<String> frameFileList = new ArrayList<>();
 
     public ArrayList<String> getfile(File dirs) {
         File list[] = dirs.listFiles();
         if (list != null && list.length > 0) {
             for (int i = 0; i < list.length; i++) {
                 if (list[i].isDirectory()) {
-                    fileSnowList.add(list[i].getAbsolutePath());
+                    frameFileList.add(list[i].getAbsolutePath());
                     getfileSize(list[i]);
                 } else {
                     if (list[i].getName().endsWith(".data")) {
                         if (!list[i].getName().endsWith("down.data")) {
                             if (!list[i].getName().endsWith("thumb.data")) {
-                                fileSnowList.add("file://" + list[i].getAbsolutePath());
+                                frameFileList.add("file://" + list[i].getAbsolutePath());
                             }
                         }
                     }
                 }
             }
         }
-        Collections.sort(fileSnowList);
-        return fileSnowList;
+        Collections.sort(frameFileList);
+        return frameFileList;
     }
 
     /**
@@ -2535,7 +2528,7 @@ public class DashActivity extends LocalBaseActivity {
             @Override
             public void onPreExecute() {
                 super.onPreExecute();
-                audioFroot.delete();
+                frameRootDir.delete();
             }
 
             @Override
@@ -2637,7 +2630,7 @@ public class DashActivity extends LocalBaseActivity {
                 super.onPostExecute(result);
                 // Storing the count is what stops initPathForFrames from copying again on the next
                 // launch.
-                AppUtils.putIntPref(getActivity(), "FRAME_FILE_TOTAL_COUNT", getfileSize(audioFroot));
+                AppUtils.putIntPref(getActivity(), "FRAME_FILE_TOTAL_COUNT", getfileSize(frameRootDir));
 
                 File zipFile = new File(Ziproot);
                 zipFile.delete();
@@ -2666,7 +2659,7 @@ public class DashActivity extends LocalBaseActivity {
             new File(extractFolder).mkdir();
             Enumeration<? extends ZipEntry> zipFileEntries = zip.entries();
             while (zipFileEntries.hasMoreElements()) {
-                ZipEntry entry = (ZipEntry) zipFileEntries.nextElement();
+                ZipEntry entry = zipFileEntries.nextElement();
                 String currentEntry = entry.getName();
                 File destinationParent = new File(f, entry.getName());
                 // Skip entries whose names escape the archive path
@@ -2767,7 +2760,7 @@ public class DashActivity extends LocalBaseActivity {
             }
 
             @Override
-            public void onLoadingFailed(String s, View view, FailReason loadError) {
+            public void onLoadingFailed(String s, View view, FailReason failReason) {
                 setProgress(false);
             }
 
@@ -2805,7 +2798,7 @@ public class DashActivity extends LocalBaseActivity {
                             Logger.debug(TAG, "UpdateAppData response:" + response);
                             Type rettype = new TypeToken<ResponceData>() {
                             }.getType();
-                            ResponceData responceData = (ResponceData) new Gson().fromJson(response, rettype);
+                            ResponceData responceData = new Gson().fromJson(response, rettype);
                             if (responceData != null && (responceData.statuscode == 1 || responceData.statuscode == 2)) {
                                 AppUtils.putBooleanPref(getActivity(), Constants.PREF_NO_SERVICE, false);
                                 if (responceData.disabled_ad == 1) {

@@ -90,11 +90,9 @@ public class ImageViewsActivity extends LocalBaseActivity {
             if (bundle.containsKey("FrameCategory")) {
                 String str = bundle.getString("FrameCategory");
                 Logger.debug(TAG, "FrameCategory Image Deatails::" + str);
-                photo = new FrameData();
-                Gson frameCategoryResolver = new Gson();
-                // This replaces the FrameData built just above, so photo ends up as whatever the
-                // resolver returns, which may be null.
-                photo = frameCategoryResolver.fromJson(str, FrameData.class);
+                Gson gson = new Gson();
+                // photo ends up as whatever Gson returns, which may be null.
+                photo = gson.fromJson(str, FrameData.class);
             }
         }
     }
@@ -137,15 +135,12 @@ public class ImageViewsActivity extends LocalBaseActivity {
     public View.OnClickListener imageClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            boolean param = false;
             // The permission dialog is opened and the click is dropped; the user has to tap again
             // once access is granted.
             if (!canReadWritePermission()) {
-                param = true;
                 openReadWritePermissionDialog(StoragePaths.READ_WRITE_PERMISSION);
-            }
-            if (param)
                 return;
+            }
             if (photo == null)
                 return;
 
@@ -280,14 +275,14 @@ public class ImageViewsActivity extends LocalBaseActivity {
                     }
 
                     @Override
-                    public void onLoadingFailed(String imageUri, View view,  FailReason e)
+                    public void onLoadingFailed(String imageUri, View view,  FailReason failReason)
                     {
                         try {
                             setProgress(false);
                             alert.show(getActivity(), getString(R.string.Fail_to_load_image));
 
-                        }catch (Exception ee){
-                            Logger.logException(ee);
+                        }catch (Exception e){
+                            Logger.logException(e);
                         }
 
                     }

@@ -164,11 +164,9 @@ public class LocalBaseActivity extends AppCompatActivity {
                         if (fbInterstitialAd != null && fbInterstitialAd.isAdLoaded()) {
                             isFromGoogle = true;
                         } else {
-                            // The key read here is "google_ad_ratio", not the Facebook key used in
-                            // HandleFbInters. Facebook is loaded only when that value is exactly
-                            // 100.
-                            int FacebookIntRatio = AppUtils.getIntPref(getActivity(), "google_ad_ratio", 0);
-                            if (FacebookIntRatio == 100) {
+                            // Facebook is loaded only when the Google ratio is exactly 100.
+                            int GoogleIntRatio = AppUtils.getIntPref(getActivity(), "google_ad_ratio", 0);
+                            if (GoogleIntRatio == 100) {
                                 LoadAdFbInterstitial();
                             }
                         }
@@ -317,7 +315,7 @@ public class LocalBaseActivity extends AppCompatActivity {
                 boolean isNexus = Build.MODEL.toLowerCase().contains("nexus");
                 // Software layering here applies only on API 21 exactly, while startLoadAdd
                 // applies it on API 21 and above.
-                boolean islollipop = (currentapiVersion == 21);
+                boolean islollipop = (currentapiVersion == Build.VERSION_CODES.LOLLIPOP);
                 if (islollipop || isNexus) {
                     addLayout.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 }
@@ -394,7 +392,7 @@ public class LocalBaseActivity extends AppCompatActivity {
      * write must be granted at runtime.
      */
     public boolean canReadWritePermission() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         } else {
             return ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
@@ -1091,7 +1089,7 @@ public class LocalBaseActivity extends AppCompatActivity {
             try {
                 int currentapiVersion = Build.VERSION.SDK_INT;
                 boolean isNexus = Build.MODEL.toLowerCase().contains("nexus");
-                boolean islollipop = (currentapiVersion >= 21);
+                boolean islollipop = (currentapiVersion >= Build.VERSION_CODES.LOLLIPOP);
                 if (islollipop || isNexus) {
                     addLayout.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 }
@@ -1129,7 +1127,7 @@ public class LocalBaseActivity extends AppCompatActivity {
                 try {
                     int currentapiVersion = Build.VERSION.SDK_INT;
                     boolean isNexus = Build.MODEL.toLowerCase().contains("nexus");
-                    boolean islollipop = (currentapiVersion == 21);
+                    boolean islollipop = (currentapiVersion == Build.VERSION_CODES.LOLLIPOP);
                     if (islollipop || isNexus) {
                         addLayout.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                     }

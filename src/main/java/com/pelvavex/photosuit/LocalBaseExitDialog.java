@@ -234,7 +234,7 @@ public class LocalBaseExitDialog
             {
                 // Rendering is forced to software on API 21 and on devices whose model contains
                 // "nexus".
-                if (android.os.Build.VERSION.SDK_INT == 21 || android.os.Build.MODEL.toLowerCase().contains("nexus"))
+                if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.LOLLIPOP || android.os.Build.MODEL.toLowerCase().contains("nexus"))
                 {
                     addLayoutdialog.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 }
@@ -245,8 +245,7 @@ public class LocalBaseExitDialog
         mAdmobAdView.setAdUnitId(AppUtils.getStringPref(context,StoragePaths.KEY_ADMOB_BANNER_ID,StickerConfig.ADMOB_BANNER_ID));
         mAdmobAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         mAdmobAdView.setAdListener(adGoogleListener);
-        AdRequest adRequest = null;
-        adRequest = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("255FA64BA832CECD660EE9E44BE758D5")
                 .addTestDevice("FCFFB2CF9D519E2E3773579D76A025EA")
                 .addTestDevice("5AE00A92FF093B9143207D1F5D417326")
