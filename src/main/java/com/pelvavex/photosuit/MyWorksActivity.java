@@ -82,14 +82,8 @@ public class MyWorksActivity extends LocalBaseActivity {
     public View.OnClickListener imageClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            boolean checkPermission = false;
-
             if (!canReadWritePermission()) {
-                checkPermission = true;
                 openReadWritePermissionDialog(StoragePaths.PERMISSION_OPEN_IMAGE);
-            }
-
-            if (checkPermission) {
                 return;
             }
             // The tag is set in displayImages and cleared in clearAllviews, so an empty slot has a
@@ -190,7 +184,7 @@ public class MyWorksActivity extends LocalBaseActivity {
             progressBar04, progressBar05, progressBar06;
     public File fileUri;
     public String frameRootFolder, UnZiproot, Ziproot;
-    public File audioFroot;
+    public File frameRootDir;
     public boolean isStartApp = false;
 /**
  * Base name for the practice folder and its archive, APP_FOLDER + "practice" and APP_FOLDER +
@@ -239,7 +233,7 @@ public String filename="practice";
      */
     private void COPYAZIP() {
 
-        @SuppressLint("StaticFieldLeak") AsyncTask<Void, String, Void> dob = new AsyncTask<Void, String, Void>() {
+        @SuppressLint("StaticFieldLeak") AsyncTask<Void, String, Void> task = new AsyncTask<Void, String, Void>() {
 
             @Override
             public void onPreExecute() {
@@ -250,11 +244,11 @@ public String filename="practice";
                 frameRootFolder = StoragePaths.APP_FOLDER +filename;
                 UnZiproot = StoragePaths.APP_FOLDER +filename;
                 Ziproot = StoragePaths.APP_FOLDER +filename + ".zip";
-                audioFroot = new File(frameRootFolder);
+                frameRootDir = new File(frameRootFolder);
                 // The target folder is created before extraction so that extractFolder has a
                 // parent to write into.
-                if (!audioFroot.exists()) {
-                    audioFroot.mkdirs();
+                if (!frameRootDir.exists()) {
+                    frameRootDir.mkdirs();
                 }
 
             }
@@ -282,7 +276,7 @@ public String filename="practice";
                 super.onProgressUpdate(values);
             }
         };
-        dob.execute();
+        task.execute();
     }
 
     /**
@@ -470,15 +464,13 @@ public String filename="practice";
      * leaves the image unchanged.
      */
     private void disableNext() {
-        String mStringColor = "#4D4D4D";
-        int color = Color.parseColor(mStringColor);
+        int color = Color.parseColor("#4D4D4D");
         img_next.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
 
     }
 
     private void disablePrevious() {
-        String mStringColor = "#4D4D4D";
-        int color = Color.parseColor(mStringColor);
+        int color = Color.parseColor("#4D4D4D");
         img_previous.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
     }
 
@@ -671,15 +663,13 @@ public String filename="practice";
     }
 
     private void enableNext() {
-        String mStringColor = "#FFFFFF";
-        int color = Color.parseColor(mStringColor);
+        int color = Color.parseColor("#FFFFFF");
         img_next.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
 
     }
 
     private void enablePrevious() {
-        String mStringColor = "#FFFFFF";
-        int color = Color.parseColor(mStringColor);
+        int color = Color.parseColor("#FFFFFF");
         img_previous.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
 
     }
@@ -770,8 +760,8 @@ public String filename="practice";
      */
     private void showImageDetails(FrameData photoData, int id) {
         try {
-            Gson frameCategoryResolver = new Gson();
-            final String strImageCategory = frameCategoryResolver.toJson(photoData);
+            Gson gson = new Gson();
+            final String strImageCategory = gson.toJson(photoData);
 
             Logger.debug(TAG, "FrameCategory::" + strImageCategory);
             final Intent intent = new Intent(MyWorksActivity.this, ImageViewsActivity.class);
@@ -835,12 +825,12 @@ public String filename="practice";
     public void Image_From_Camera() {
         try {
             setProgress(true);
-            final Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            final Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-            intent.putExtra("android.intent.extra.finishOnCompletion", true);
+            intent.putExtra(MediaStore.EXTRA_FINISH_ON_COMPLETION, true);
             fileUri = AppUtils.getOutputImageFile();
 
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Logger.debug(TAG, "SDK >= N 24");
                 intent.putExtra(MediaStore.EXTRA_OUTPUT,
                         FileProvider.getUriForFile(getApplicationContext(),
@@ -1021,7 +1011,7 @@ public String filename="practice";
      * practice screen.
      */
     public void extractZIP() {
-        @SuppressLint("StaticFieldLeak") AsyncTask<Void, String, Void> dob = new AsyncTask<Void, String, Void>() {
+        @SuppressLint("StaticFieldLeak") AsyncTask<Void, String, Void> task = new AsyncTask<Void, String, Void>() {
 
             @Override
             public void onPreExecute() {
@@ -1072,7 +1062,7 @@ public String filename="practice";
             public void onProgressUpdate(String... values) {
             }
         };
-        dob.execute();
+        task.execute();
     }
 
     /**
@@ -1186,8 +1176,8 @@ public String filename="practice";
             dialogspinner.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             LayoutInflater inflater = getLayoutInflater();
             View dView = inflater.inflate(R.layout.dialog_upload_photo, null);
-            TextView textviewTitleTextTextView = dView.findViewById(R.id.tvTitleText);
-            textviewTitleTextTextView.setTypeface(AppUtils.getRobotoMediumFont(getActivity()));
+            TextView tvTitleText = dView.findViewById(R.id.tvTitleText);
+            tvTitleText.setTypeface(AppUtils.getRobotoMediumFont(getActivity()));
             ImageView close = dView.findViewById(R.id.iv_close_dialog);
             LinearLayout ll_select_from_camera = dView.findViewById(R.id.ll_select_from_camera);
             LinearLayout ll_select_from_gallery = dView.findViewById(R.id.ll_select_from_gallery);
@@ -1347,8 +1337,7 @@ public String filename="practice";
 
     public void updateColorTheme() {
         try {
-            String mStringColor = "#FFFFFF";
-            int color = Color.parseColor(mStringColor);
+            int color = Color.parseColor("#FFFFFF");
             img_next.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
             img_previous.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
         } catch (Exception e) {

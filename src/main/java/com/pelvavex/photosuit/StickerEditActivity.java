@@ -68,19 +68,19 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
     public ImageLoader imageLoader;
 
     /**
-     * Stores where the last ACTION_DOWN (masked action 0) happened in lastTouchDownXY, which must
+     * Stores where the last ACTION_DOWN happened in lastTouchDownXY, which must
      * hold at least two elements. It returns false so the view still gets the event.
      */
     public View.OnTouchListener touchListener = new View.OnTouchListener() {
-        public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
-            if (paramMotionEvent.getActionMasked() == 0) {
-                StickerEditActivity.this.lastTouchDownXY[0] = paramMotionEvent.getX();
-                StickerEditActivity.this.lastTouchDownXY[1] = paramMotionEvent.getY();
+        public boolean onTouch(View v, MotionEvent event) {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                StickerEditActivity.this.lastTouchDownXY[0] = event.getX();
+                StickerEditActivity.this.lastTouchDownXY[1] = event.getY();
             }
             return false;
         }
     };
-    public StickerView.OnStickerOperationListener mStickerView = new StickerView.OnStickerOperationListener() {
+    public StickerView.OnStickerOperationListener stickerOperationListener = new StickerView.OnStickerOperationListener() {
         public void onStickerAdded(@NonNull Sticker sticker) {
 
         }
@@ -153,8 +153,8 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
         return sourceImg;
     }
 
-    private void changeBackgroundColor(int paramInt) {
-        this.currentBackgroundColor = paramInt;
+    private void changeBackgroundColor(int color) {
+        this.currentBackgroundColor = color;
     }
 
     /**
@@ -399,7 +399,7 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
 
         // The counter is reset to 0 and then incremented, so after any click it holds 1. A failure
         // here is only logged and the click is still handled.
@@ -420,8 +420,8 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
         // Each swatch case tints the sticker with its color and marks only that swatch as
         // selected. The placement of default among the cases does not matter: img_save_sticker is
         // still matched by its id. Before the sticker has loaded (or without one) a swatch does nothing.
-        if (drawableSticker == null && paramView != img_save_sticker) return;
-        switch (paramView.getId()) {
+        if (drawableSticker == null && view != img_save_sticker) return;
+        switch (view.getId()) {
             case R.id.img_default:
                 // color is "#00000000", whose alpha is zero.
                 drawableSticker.setColor(Color.parseColor(this.color));
@@ -584,13 +584,13 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
         }
         this.imageLoader.loadImage(this.image_path, new ImageLoadingListener() {
             @Override
-            public void onLoadingCancelled(String paramString, View paramView) {
+            public void onLoadingCancelled(String imageUri, View view) {
                 setProgress(false);
             }
 
             @Override
-            public void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap) {
-                img_sticker.setImageBitmap(paramBitmap);
+            public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+                img_sticker.setImageBitmap(loadedImage);
                 // measure after layout has had time to apply the new bitmap
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -604,12 +604,12 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
             }
 
             @Override
-            public void onLoadingFailed(String paramString, View paramView, FailReason loadError) {
+            public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                 setProgress(false);
             }
 
             @Override
-            public void onLoadingStarted(String paramString, View paramView) {
+            public void onLoadingStarted(String imageUri, View view) {
                 setProgress(true);
             }
         });
@@ -618,7 +618,7 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
         this.stickerView.setLocked(false);
         this.stickerView.setConstrained(false);
         this.stickerView.enableDragMode();
-        this.stickerView.setOnStickerOperationListener(this.mStickerView);
+        this.stickerView.setOnStickerOperationListener(this.stickerOperationListener);
         this.stickerView.setOnTouchListener(hideAllViewTouch);
         // The sticker is optional. Without sticker_path no DrawableSticker is created, and the
         // color and alpha handlers do nothing until one has loaded.
@@ -633,20 +633,20 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
             Logger.debug(TAG, "stiker_path: " + stiker_path);
             this.imageLoader.loadImage(this.stiker_path, new ImageLoadingListener() {
                 @Override
-                public void onLoadingCancelled(String paramString, View paramView) {
+                public void onLoadingCancelled(String imageUri, View view) {
                 }
 
                 @Override
-                public void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap) {
-                    StickerEditActivity.this.sticker_bitmap = paramBitmap;
+                public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+                    StickerEditActivity.this.sticker_bitmap = loadedImage;
                     StickerEditActivity.this.initBitmapofStiker(StickerEditActivity.this.sticker_bitmap);
                 }
 
                 @Override
-                public void onLoadingFailed(String paramString, View paramView, FailReason loadError) {
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                 }
 
-                public void onLoadingStarted(String paramString, View paramView) {
+                public void onLoadingStarted(String imageUri, View view) {
                 }
             });
 
@@ -818,10 +818,10 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
      * Seekbar progress is used directly as the sticker alpha, so the bar's range should stay
      * within 0..255. Any change also sets flagsave to "1".
      */
-    public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         this.flagsave = "1";
         if (this.drawableSticker == null) return;
-        this.drawableSticker.setAlpha(paramInt);
+        this.drawableSticker.setAlpha(progress);
         this.stickerView.replace(this.drawableSticker);
         this.stickerView.invalidate();
     }
@@ -831,10 +831,10 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
         super.onResume();
     }
 
-    public void onStartTrackingTouch(SeekBar paramSeekBar) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    public void onStopTrackingTouch(SeekBar paramSeekBar) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
     }
 
     /**

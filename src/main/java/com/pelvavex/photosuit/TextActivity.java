@@ -207,7 +207,7 @@ public class TextActivity extends LocalBaseActivity {
                     // Adds 5 so progress 0 still gives a nonzero maximum text size; the minimum is
                     // always reset to 20.
                     textSize = progress + 5;
-                    textSticker.setMaxTextSize((float) textSize);
+                    textSticker.setMaxTextSize(textSize);
                     textSticker.setMinTextSize(20);
                     textSticker.resizeText();
                     stickerView.replace(textSticker);
@@ -272,15 +272,13 @@ public class TextActivity extends LocalBaseActivity {
             }
             processAd();
             rotateAd();
-            boolean isReturn = false;
 
             // Every click, including the tool buttons, is refused until storage permission is
             // granted, because saving the result writes a temp image.
             if (!canReadWritePermission()) {
-                isReturn = true;
                 openReadWritePermissionDialog(StoragePaths.READ_WRITE_REQUEST);
+                return;
             }
-            if (isReturn) return;
             if (view == img_ok) {
 
                 setProgress(true);
@@ -446,7 +444,7 @@ public class TextActivity extends LocalBaseActivity {
 
     public int textStyle = 0;
 
-    public StickerView.OnStickerOperationListener mStickerView = new StickerView.OnStickerOperationListener() {
+    public StickerView.OnStickerOperationListener stickerOperationListener = new StickerView.OnStickerOperationListener() {
         @Override
         public void onStickerAdded(@NonNull Sticker sticker) {
 
@@ -798,7 +796,7 @@ public class TextActivity extends LocalBaseActivity {
             dialog.setContentView(R.layout.edit_text_dialog);
             dialog.getWindow().addFlags(
                     WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
-            Drawable d = new ColorDrawable(0);
+            Drawable d = new ColorDrawable(Color.TRANSPARENT);
             dialog.getWindow().setBackgroundDrawable(d);
 
             dialog.getWindow().setSoftInputMode(
@@ -826,8 +824,8 @@ public class TextActivity extends LocalBaseActivity {
             editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
             editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
-                public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                    if (i == EditorInfo.IME_ACTION_DONE) {
+                public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                    if (actionId == EditorInfo.IME_ACTION_DONE) {
 
                         try {
                             if (!editText.getText().toString().equals("")) {
@@ -1016,11 +1014,10 @@ public class TextActivity extends LocalBaseActivity {
                 @Override
                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                     img_sticker.setImageBitmap(loadedImage);
-                    final Handler mHandler = new Handler();
 
                     // The one second delay gives the ImageView time to be measured with the new
                     // bitmap before getBitmapSize reads its size.
-                    mHandler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -1043,7 +1040,7 @@ public class TextActivity extends LocalBaseActivity {
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
         stickerView.enableDragMode();
-        stickerView.setOnStickerOperationListener(mStickerView);
+        stickerView.setOnStickerOperationListener(stickerOperationListener);
         stickerView.setOnTouchListener(hideAllViewTouch);
 
         layout_main_frame = findViewById(R.id.layout_main_frame);
@@ -1290,7 +1287,7 @@ public class TextActivity extends LocalBaseActivity {
      * layout space; older versions hide it at once.
      */
     public void hideView(final View v) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             v.animate()
                     .alpha(0.0f)
                     .setDuration(100)
@@ -1313,7 +1310,7 @@ public class TextActivity extends LocalBaseActivity {
      */
     public void showView(final View v) {
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             v.animate()
                     .alpha(1.0f)
                     .setDuration(100)

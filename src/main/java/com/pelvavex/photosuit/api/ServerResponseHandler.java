@@ -22,28 +22,28 @@ public abstract class ServerResponseHandler extends AsyncHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int arg0, Header[] arg1, byte[] arg2, Throwable arg3) {
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
         try {
             // The class name is matched as a substring, so a timeout class of that name in any
             // package matches. A null throwable throws here and is only logged.
-            if (arg3.getClass().getName() != null && arg3.getClass().getName().contains("ConnectTimeoutException")) {
+            if (error.getClass().getName() != null && error.getClass().getName().contains("ConnectTimeoutException")) {
                 AppUtils.showToast2(context, "Server taking too long to respond. Please try after some time");
             }
-            if (arg3.getClass().getName() != null && arg3.getClass().getName().contains("SocketTimeoutException")) {
+            if (error.getClass().getName() != null && error.getClass().getName().contains("SocketTimeoutException")) {
                 AppUtils.showToast2(context, "Server taking too long to respond. Please try after some time");
             }
         } catch (Exception e) {
             Logger.logException(e);
         }
-        onFailureResponce(arg0, arg1, arg2, arg3);
+        onFailureResponce(statusCode, headers, responseBody, error);
     }
 
     @Override
-    public void onSuccess(int arg0, Header[] arg1, byte[] arg2) {
+    public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
         try {
             // A null body throws here. The exception is caught, so onSuccessResponce below still
             // runs.
-            String result = new String(arg2, "UTF-8");
+            String result = new String(responseBody, "UTF-8");
             if (result.length() > 0) {
                 Logger.debug(TAG, "response:" +result);
 
@@ -61,10 +61,10 @@ public abstract class ServerResponseHandler extends AsyncHttpResponseHandler {
         }
         // This sits outside the try, so subclasses get every success callback, including empty
         // bodies, bad encodings and parse failures.
-        onSuccessResponce(arg0, arg1, arg2);
+        onSuccessResponce(statusCode, headers, responseBody);
     }
 
-    public abstract void onSuccessResponce(int arg0, Header[] arg1, byte[] arg2);
+    public abstract void onSuccessResponce(int statusCode, Header[] headers, byte[] responseBody);
 
-    public abstract void onFailureResponce(int arg0, Header[] arg1, byte[] arg2, Throwable arg3);
+    public abstract void onFailureResponce(int statusCode, Header[] headers, byte[] responseBody, Throwable error);
 }

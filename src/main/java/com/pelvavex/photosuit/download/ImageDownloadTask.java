@@ -80,7 +80,7 @@ public class ImageDownloadTask extends AsyncTask<String, Long, Boolean> {
 		this.listener.onTaskRunning();
 		int count = -1;
 		URLConnection conn = null; 
-		boolean flag = false;
+		boolean downloaded = false;
 		try {
 			// The file name combines photo id and file, so the same photo always maps to the same
 			// path and a new download overwrites it.
@@ -143,7 +143,7 @@ public class ImageDownloadTask extends AsyncTask<String, Long, Boolean> {
 				// Checking isCancelled each pass stops the copy within one 1 KB chunk of a cancel.
 				while (!isCancelled() && (count = input.read(data, 0, data.length)) >= 0) { 
 					total += count;
-					publishProgress((long) total);                         
+					publishProgress(total);                         
 					output.write(data, 0, count);
 				}               
 			}
@@ -156,7 +156,7 @@ public class ImageDownloadTask extends AsyncTask<String, Long, Boolean> {
 				input.close();
 
 			// an unknown content length counts as a failed download
-			flag = contentLength != -1;
+			downloaded = contentLength != -1;
 		} catch (Exception e) {
 			Logger.logException(e);
 		} finally {
@@ -169,7 +169,7 @@ public class ImageDownloadTask extends AsyncTask<String, Long, Boolean> {
 		}        
 
 
-		if (flag) {            
+		if (downloaded) {            
 			Logger.debug(tag, "successfully to download");
 			return true;
 		} else {

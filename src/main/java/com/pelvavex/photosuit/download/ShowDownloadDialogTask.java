@@ -17,29 +17,29 @@ public class ShowDownloadDialogTask implements Runnable {
 	@Override
 	public void run() {
 
-		String str = null;
+		String title = null;
 
 		// Both mode branches currently pick the same title, based only on whether the entry is a
 		// share.
 		if (this.downloadTask.mode == 2) {
 			if (this.downloadTask.queue.isShare)
-				str = this.downloadTask.activity.getString(
+				title = this.downloadTask.activity.getString(
 						R.string.Preparing_to_share);
 
 			else
-				str = this.downloadTask.activity
+				title = this.downloadTask.activity
 						.getString(R.string.Download_image);
 
 		} else {
 			if (this.downloadTask.queue.isShare)
-				str = this.downloadTask.activity.getString(
+				title = this.downloadTask.activity.getString(
 						R.string.Preparing_to_share);
 			else
-				str = this.downloadTask.activity
+				title = this.downloadTask.activity
 						.getString(R.string.Download_image);
 		}		
 
-		this.downloadTask.dialog = new DownloadingProgressDialog(this.downloadTask.activity, str,	new DialogCancelListener(this));
+		this.downloadTask.dialog = new DownloadingProgressDialog(this.downloadTask.activity, title,	new DialogCancelListener(this));
 		this.downloadTask.dialog.setCanceledOnTouchOutside(false);
 		// The only way to dismiss the dialog early is its close button, which routes through
 		// DialogCancelListener.

@@ -181,9 +181,8 @@ public class AppUtils {
      * the same name is overwritten.
      */
     public static String saveImage(Context cnt, Bitmap bitmap, String imageNumber, int quality, String ext) {
-        File picDir = null;
         String dir = Environment.getExternalStorageDirectory().getAbsolutePath();
-        picDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Tattoo Design Apps");
+        File picDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Tattoo Design Apps");
         boolean success = true;
         if (!picDir.exists()) {
             boolean created = picDir.mkdirs();
@@ -359,7 +358,7 @@ public class AppUtils {
 
     public static ContextThemeWrapper createThemeWrapper(Context currActivity) {
         ContextThemeWrapper themedContext = null;
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             themedContext = new ContextThemeWrapper(currActivity, android.R.style.Theme_Holo_Light_Dialog_NoActionBar);
         } else {
             themedContext = new ContextThemeWrapper(currActivity, android.R.style.Theme_Light_NoTitleBar);
@@ -369,7 +368,7 @@ public class AppUtils {
 
     public static ContextThemeWrapper createActivityThemeWrapper(Activity currActivity) {
         ContextThemeWrapper themedContext = null;
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             themedContext = new ContextThemeWrapper(currActivity, android.R.style.Theme_Holo_Light_Dialog_NoActionBar);
         } else {
             themedContext = new ContextThemeWrapper(currActivity, android.R.style.Theme_Light_NoTitleBar);
@@ -489,18 +488,18 @@ public class AppUtils {
 
     /**
      * Sets the intent's package to the first resolved activity whose lower-cased package starts
-     * with whatNext. whatNext must be given in lower case to match. If nothing matches, the intent
-     * is left unchanged.
+     * with packagePrefix. packagePrefix must be given in lower case to match. If nothing matches,
+     * the intent is left unchanged.
      */
-    public static void setPackageForIntent(Context cnt, Intent whatsApp, String whatNext) {
+    public static void setPackageForIntent(Context cnt, Intent intent, String packagePrefix) {
         PackageManager pm = cnt.getPackageManager();
-        List<ResolveInfo> resInfo = pm.queryIntentActivities(whatsApp, 0);
+        List<ResolveInfo> resInfo = pm.queryIntentActivities(intent, 0);
 
         for (ResolveInfo ri : resInfo) {
             Logger.debug("packageName:", "" + ri.activityInfo.packageName.toLowerCase());
             if (ri.activityInfo.packageName.toLowerCase()
-                    .startsWith(whatNext)) {
-                whatsApp.setPackage(ri.activityInfo.packageName);
+                    .startsWith(packagePrefix)) {
+                intent.setPackage(ri.activityInfo.packageName);
                 break;
             }
         }
@@ -659,19 +658,19 @@ public class AppUtils {
     }
 
 
-    public static void setupHttpRequest(Activity context, AsyncHttpClient request) {
-        request.setUserAgent(getStringPref(context, "User_Agent", ""));
-        request.setTimeout(60000);
-        request.setEnableRedirects(true);
+    public static void setupHttpRequest(Activity context, AsyncHttpClient client) {
+        client.setUserAgent(getStringPref(context, "User_Agent", ""));
+        client.setTimeout(60000);
+        client.setEnableRedirects(true);
     }
 
     /**
      * Joins ids with commas and strips all spaces, including those inside ids. An element with a
      * null id throws NullPointerException. An empty list gives an empty string.
      */
-    public static String joinImageIds(ArrayList<ImageData> frameList) {
+    public static String joinImageIds(ArrayList<ImageData> imageList) {
         StringBuilder items = new StringBuilder();
-        for (ImageData image : frameList) {
+        for (ImageData image : imageList) {
 
             if (items.length() > 0)
                 items.append(",");
@@ -1002,10 +1001,8 @@ public class AppUtils {
     public static int getRandomAdType(Context ctx) {
         int google_ad_ratio = getIntPref(ctx, "google_ad_ratio", 100);
         int facebook_ad_ratio = getIntPref(ctx, "facebook_ad_ratio", 0);
-        int e;
-        e = 1;
         int total_ad_ratio = google_ad_ratio + facebook_ad_ratio;
-        int rand_ratio_number = AppUtils.randomInRange(e, total_ad_ratio);
+        int rand_ratio_number = AppUtils.randomInRange(1, total_ad_ratio);
         Logger.debug("GetRandomAd", "Google Ratio: " + google_ad_ratio);
         Logger.debug("GetRandomAd", "Facebook Ratio: " + facebook_ad_ratio);
         Logger.debug("GetRandomAd", "Random Number: " + rand_ratio_number);
@@ -1194,10 +1191,10 @@ public class AppUtils {
         // The +1 makes max reachable before the clamp below; without it the top value would only
         // come from rounding up.
         int range = max - min + 1;
-        int aa = Math.round((float) (min + range * Math.random()));
+        int value = Math.round((float) (min + range * Math.random()));
         // Rounding can yield max + 1 (for example 7.6 rounds to 8 when max is 7), so the clamp
         // keeps the result within [min, max].
-        return ((aa >= max) ? max : aa);
+        return ((value >= max) ? max : value);
     }
 
     public static boolean hasCamera(Context con) {
@@ -1219,16 +1216,16 @@ public class AppUtils {
         try {
 
             File cacheDir = StorageUtils.getOwnCacheDirectory(contxt, Environment.getExternalStorageDirectory().getAbsolutePath() + "/Tattoo Design Apps");
-            DisplayImageOptions.Builder gDco = new DisplayImageOptions.Builder();
-            gDco.cacheInMemory(true);
-            gDco.cacheOnDisk(true);
-            gDco.imageScaleType(ImageScaleType.EXACTLY);
-            gDco.resetViewBeforeLoading(false);
-            gDco.bitmapConfig(Bitmap.Config.RGB_565);
+            DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+            optionsBuilder.cacheInMemory(true);
+            optionsBuilder.cacheOnDisk(true);
+            optionsBuilder.imageScaleType(ImageScaleType.EXACTLY);
+            optionsBuilder.resetViewBeforeLoading(false);
+            optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565);
 
-            DisplayImageOptions dO = gDco.build();
+            DisplayImageOptions options = optionsBuilder.build();
             ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(contxt);
-            config.defaultDisplayImageOptions(dO);
+            config.defaultDisplayImageOptions(options);
 
             config.diskCache(new UnlimitedDiskCache(cacheDir));
             config.memoryCache(new WeakMemoryCache());
@@ -1239,17 +1236,17 @@ public class AppUtils {
         } catch (Exception e) {
 
             try {
-                DisplayImageOptions.Builder gDco = new DisplayImageOptions.Builder();
-                gDco.cacheInMemory(true);
+                DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+                optionsBuilder.cacheInMemory(true);
 
-                gDco.imageScaleType(ImageScaleType.EXACTLY);
-                gDco.cacheOnDisk(true);
-                gDco.resetViewBeforeLoading(false);
-                gDco.bitmapConfig(Bitmap.Config.RGB_565);
+                optionsBuilder.imageScaleType(ImageScaleType.EXACTLY);
+                optionsBuilder.cacheOnDisk(true);
+                optionsBuilder.resetViewBeforeLoading(false);
+                optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565);
 
-                DisplayImageOptions dO = gDco.build();
+                DisplayImageOptions options = optionsBuilder.build();
                 ImageLoaderConfiguration.Builder config2 = new ImageLoaderConfiguration.Builder(contxt);
-                config2.defaultDisplayImageOptions(dO);
+                config2.defaultDisplayImageOptions(options);
 
                 config2.memoryCache(new WeakMemoryCache());
 
@@ -1276,19 +1273,19 @@ public class AppUtils {
 
                 File cacheDir = StorageUtils.getCacheDirectory(con, true);
                 Logger.debug(TAG, "cacheDir:" + cacheDir.getAbsolutePath());
-                DisplayImageOptions.Builder gDco = new DisplayImageOptions.Builder();
-                gDco.cacheInMemory(true);
-                gDco.cacheOnDisk(true);
-                gDco.considerExifParams(true);
-                gDco.imageScaleType(ImageScaleType.EXACTLY);
-                gDco.resetViewBeforeLoading(true);
-                gDco.bitmapConfig(Bitmap.Config.ARGB_8888);
-                DisplayImageOptions dO = gDco.build();
+                DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+                optionsBuilder.cacheInMemory(true);
+                optionsBuilder.cacheOnDisk(true);
+                optionsBuilder.considerExifParams(true);
+                optionsBuilder.imageScaleType(ImageScaleType.EXACTLY);
+                optionsBuilder.resetViewBeforeLoading(true);
+                optionsBuilder.bitmapConfig(Bitmap.Config.ARGB_8888);
+                DisplayImageOptions options = optionsBuilder.build();
                 ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(con);
                 config.threadPoolSize(3);
                 config.denyCacheImageMultipleSizesInMemory();
                 config.diskCache(new UnlimitedDiskCache(cacheDir));
-                config.defaultDisplayImageOptions(dO);
+                config.defaultDisplayImageOptions(options);
                 config.tasksProcessingOrder(QueueProcessingType.LIFO);
                 config.memoryCache(new WeakMemoryCache());
 
