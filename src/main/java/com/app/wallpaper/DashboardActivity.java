@@ -482,9 +482,8 @@ public class DashboardActivity extends LocalBaseActivity {
         try {
             String category = (new Gson()).toJson(data);
             Logger.debug(TAG, "Category::" + category);
-            int position = imgPosition;
             String total = "" + totalImages;
-            openImageDetails("" + position, total, category);
+            openImageDetails("" + imgPosition, total, category);
 
         } catch (Exception ex) {
             Logger.logException(ex);
@@ -590,17 +589,16 @@ public class DashboardActivity extends LocalBaseActivity {
     }
 
     /**
-     * Handles one page request. The offset field holds the direction given to getImages, not an
-     * item offset; it is used to undo that page move when the server returns nothing or the
-     * request fails.
+     * Handles one page request. The direction field holds the direction given to getImages; it is
+     * used to undo that page move when the server returns nothing or the request fails.
      */
     public class CategoryResponseHandler extends AsyncHttpResponseHandler {
 
-        public int offset = 0;
+        public int direction = 0;
 
-        public CategoryResponseHandler(int offset) {
+        public CategoryResponseHandler(int direction) {
             super();
-            this.offset = offset;
+            this.direction = direction;
         }
 
         @Override
@@ -625,7 +623,7 @@ public class DashboardActivity extends LocalBaseActivity {
 
                     Logger.debug(DashboardActivity.getTag(DashboardActivity.this), "getImages response:" + response);
                     Type type = new CategoryItem(this).getType();
-                    Category data = (Category) (new Gson()).fromJson(response, type);
+                    Category data = (new Gson()).fromJson(response, type);
                     // Status 0 is handled as "no items for this page": the no-media text is shown
                     // and pageIndex is moved back by the reverse of the step getImages took.
                     if (data != null && data.statuscode == 0) {
@@ -634,11 +632,11 @@ public class DashboardActivity extends LocalBaseActivity {
                         }
 
                         // no data for the requested page: undo the page change
-                        if (offset == 1) {
+                        if (direction == 1) {
                             decrementPageIndex(DashboardActivity.this);
-                        } else if (offset == -1) {
+                        } else if (direction == -1) {
                             incrementPageIndex(DashboardActivity.this);
-                        } else if (offset == 0) {
+                        } else if (direction == 0) {
                             setPageIndex(DashboardActivity.this, 0);
                         }
                     } else if (data != null && data.statuscode == 3) {
@@ -646,11 +644,11 @@ public class DashboardActivity extends LocalBaseActivity {
                         if(getNoMediaText(DashboardActivity.this).getVisibility() == View.GONE){
                             getNoMediaText(DashboardActivity.this).setVisibility(View.VISIBLE);
                         }
-                        if (offset == 1) {
+                        if (direction == 1) {
                             decrementPageIndex(DashboardActivity.this);
-                        } else if (offset == -1) {
+                        } else if (direction == -1) {
                             incrementPageIndex(DashboardActivity.this);
-                        } else if (offset == 0) {
+                        } else if (direction == 0) {
                             setPageIndex(DashboardActivity.this, 0);
                         }
                         AppUtils.putBooleanPref(getActivity(), StoragePaths.NO_SERVICE_FLAG, true);
@@ -694,9 +692,9 @@ public class DashboardActivity extends LocalBaseActivity {
         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
             try {
                 // the requested page could not be loaded: undo the page change and show that page again
-                if (offset == 1) {
+                if (direction == 1) {
                     decrementPageIndex(DashboardActivity.this);
-                } else if (offset == -1) {
+                } else if (direction == -1) {
                     incrementPageIndex(DashboardActivity.this);
                 }
                 callDisplayImages(DashboardActivity.this);

@@ -2,7 +2,6 @@ package com.app.wallpaper;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
@@ -74,7 +73,7 @@ public class ImageDetailsDashActivity extends LocalBaseActivity {
         // The grid's pictures, in its order; the server's total may be more than the grid holds.
         imageList.addAll(((MyApplication) getApplicationContext()).getImageData());
         totalCount = Math.min(totalCount, imageList.size());
-        requiredHeight = StickerConfig.getScreenHeight((Context) getActivity());
+        requiredHeight = StickerConfig.getScreenHeight(getActivity());
         initTab();
 
         if (AppUtils.isNetworkAvailable(getActivity())) {

@@ -1,7 +1,6 @@
 package com.app.wallpaper;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -71,7 +70,7 @@ public class ImageDetailsGalleryActivity extends LocalBaseActivity {
         initImageLoader();
         GetImagesFromSdcard(0);
 
-        requiredHeight = StickerConfig.getScreenHeight((Context) getActivity());
+        requiredHeight = StickerConfig.getScreenHeight(getActivity());
         initTab();
 
         if (AppUtils.isNetworkAvailable(getActivity())) {
@@ -86,10 +85,10 @@ public class ImageDetailsGalleryActivity extends LocalBaseActivity {
         finish();
     }
 
-    public void GetImagesFromSdcard(int total_count) {
+    public void GetImagesFromSdcard(int reloadMode) {
         // Posted to the main-thread handler, so the refresh runs after onCreate finishes, once
         // initTab has set up the views.
-        handler.post(new GalleryRefreshRunnable(ImageDetailsGalleryActivity.this, total_count));
+        handler.post(new GalleryRefreshRunnable(ImageDetailsGalleryActivity.this, reloadMode));
     }
 
     public final void getImages() {
@@ -125,7 +124,6 @@ public class ImageDetailsGalleryActivity extends LocalBaseActivity {
             if (extras.containsKey("Category")) {
                 String image = extras.getString("Category");
                 Logger.debug(TAG, "Category Image Deatails::" + image);
-                currentImage = new ImageData();
                 // A "Category" extra supplies the image directly, so initTab loads it without
                 // going through the list or checking the network.
                 currentImage = new Gson().fromJson(image, ImageData.class);
@@ -327,11 +325,10 @@ public class ImageDetailsGalleryActivity extends LocalBaseActivity {
     public void setAsWallPaper(String path) {
         try {
             File file = new File(path);
-            boolean isFile = file.isFile();
 
             // Only an existing regular file is passed to the media scanner; the listener continues
             // the wallpaper step after the scan.
-            if (isFile) {
+            if (file.isFile()) {
                 MediaScannerConnection.scanFile(getActivity(), new String[]{file.toString()}, null, new MediaScanListener2(this));
             }
         } catch (Exception e) {

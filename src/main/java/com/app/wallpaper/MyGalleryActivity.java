@@ -1,6 +1,5 @@
 package com.app.wallpaper;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -109,7 +108,7 @@ public class MyGalleryActivity extends LocalBaseActivity {
 
 		// This overrides the default of 720 before initImageLoader runs, so every path built in
 		// displayImages uses the configured size.
-		imageSize = StickerConfig.getImageSize((Context) getActivity());
+		imageSize = StickerConfig.getImageSize(getActivity());
 
 		initImageLoader();
 		initTab();
@@ -188,30 +187,22 @@ public class MyGalleryActivity extends LocalBaseActivity {
 	}
 
 	public final void disableNext() {
-		String currentcolor = "#424242";
-
-		int color = Color.parseColor(currentcolor);
+		int color = Color.parseColor("#424242");
 		nextImage.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
 	}
 
 	public final void disablePrevious() {
-		String currentcolor = "#424242";
-
-		int color = Color.parseColor(currentcolor);
+		int color = Color.parseColor("#424242");
 		previousImage.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
 	}
 
 	public final void enableNext() {
-		String currentcolor = "#FFFFFF";
-
-		int color = Color.parseColor(currentcolor);
+		int color = Color.parseColor("#FFFFFF");
 		nextImage.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
 	}
 
 	public final void enablePrevious() {
-		String currentcolor = "#FFFFFF";
-
-		int color = Color.parseColor(currentcolor);
+		int color = Color.parseColor("#FFFFFF");
 		previousImage.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
 	}
 
@@ -241,9 +232,7 @@ public class MyGalleryActivity extends LocalBaseActivity {
 	}
 
 	public void updateColorTheme() {
-		String mainbackground = "#FFFFFF";
-
-		int mainbg_color = Color.parseColor(mainbackground);
+		int mainbg_color = Color.parseColor("#FFFFFF");
 		dashboardLayout.setBackgroundColor(mainbg_color);
 
 		// Multiplying by white leaves the icon unchanged. This is the same tint as enableNext and
@@ -294,10 +283,9 @@ public class MyGalleryActivity extends LocalBaseActivity {
 			progressBar06.setVisibility(View.GONE);
 	}
 
-	public void GetImagesFromSdcard(int current) {
+	public void GetImagesFromSdcard(int direction) {
 
-		GalleryImageLoadTask imageLoad = new GalleryImageLoadTask(this, current);
-		handler.post(imageLoad);
+		handler.post(new GalleryImageLoadTask(this, direction));
 	}
 
 	public final void checkImageStatus() {
@@ -443,30 +431,30 @@ public class MyGalleryActivity extends LocalBaseActivity {
 		}
 	}
 
-	// index: 1 next page, -1 previous page, 0 first page,
+	// direction: 1 next page, -1 previous page, 0 first page,
 	// 2 reload current page (stepping back if it is now empty)
-	public void getImages(int index) {
+	public void getImages(int direction) {
 
 		try {
 			// Views are cleared before pageIndex changes, so slots from the old page never keep a
 			// stale tag.
 			clearAllviews();
 
-			// Index 1 and index -1 change the page with no bounds check. Callers have to respect
+			// Direction 1 and -1 change the page with no bounds check. Callers have to respect
 			// the arrow state.
-			if (index == 1) {
+			if (direction == 1) {
 				pageIndex = pageIndex + 1;
 			}
 
-			else if (index == -1) {
+			else if (direction == -1) {
 				pageIndex = pageIndex - 1;
 			}
 
-			else if (index == 0) {
+			else if (direction == 0) {
 				pageIndex = 0;
 			}
 
-			else if (index == 2) {
+			else if (direction == 2) {
 				if (imageDataList.size() > 0) {
 
 					int start = pageIndex * imagesPerPage;
@@ -493,9 +481,9 @@ public class MyGalleryActivity extends LocalBaseActivity {
 
 	public final void openImageDetails(ImageData imgData, int startIndex) {
 		try {
-			Gson aResolver = new Gson();
+			Gson gson = new Gson();
 
-			String category = aResolver.toJson(imgData);
+			String category = gson.toJson(imgData);
 			Logger.debug(TAG, "Category::" + category);
 
 			// The values are sent as strings because the details screen reads "start" and "total"

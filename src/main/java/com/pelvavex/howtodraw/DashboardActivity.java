@@ -183,8 +183,7 @@ public class DashboardActivity extends LocalBaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        IntentFilter filter = null;
-        filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

@@ -165,7 +165,6 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
         if (AppUtils.isNetworkAvailable(getActivity())) {
             // The cached time is read only for logging; the list is always fetched from the server
             // while online.
-            long cache_time = System.currentTimeMillis() / 1000L;
             long save_time = AppUtils.getLongPref(getActivity(), "category_time", 0L);
             Logger.debug(TAG, "----save_time-----" + save_time);
             Logger.debug(TAG, "----DATA FROM SERVER-----");
@@ -228,7 +227,7 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
                 Logger.debug(TAG, "getCategoryData response: LOCAL" + response);
                 Type type = new TypeToken<CategoryDataResponceClass>() {
                 }.getType();
-                CategoryDataResponceClass cdrc = (CategoryDataResponceClass) new Gson().fromJson(response, type);
+                CategoryDataResponceClass cdrc = new Gson().fromJson(response, type);
                 if (cdrc != null && cdrc.statuscode == 1) {
                     if (cdrc.categoryMainInfoClass != null && cdrc.categoryMainInfoClass.categoryInfoClasses != null
                             && !cdrc.categoryMainInfoClass.categoryInfoClasses.isEmpty()) {
@@ -236,20 +235,20 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
                             if (cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).name != null &&
                                     cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).name.length() != 0 &&
                                     cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).name.contains("-")) {
-                                String mterial[] = cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).name.split("-");
-                                if (mterial.length == 2) {
+                                String nameParts[] = cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).name.split("-");
+                                if (nameParts.length == 2) {
                                     // Maps the prefix to a difficulty label: 1 is Easy, 2 is
                                     // Medium, 3 is Hard, and anything else is Easy.
-                                    if (mterial[0].equalsIgnoreCase("1"))
+                                    if (nameParts[0].equalsIgnoreCase("1"))
                                         cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).type = "Easy";
-                                    else if (mterial[0].equalsIgnoreCase("2"))
+                                    else if (nameParts[0].equalsIgnoreCase("2"))
                                         cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).type = "Medium";
-                                    else if (mterial[0].equalsIgnoreCase("3"))
+                                    else if (nameParts[0].equalsIgnoreCase("3"))
                                         cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).type = "Hard";
                                     else
                                         cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).type = "Easy";
 
-                                    cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).category = AppUtils.capitalizeWords(mterial[1].replaceAll("_", " "));
+                                    cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).category = AppUtils.capitalizeWords(nameParts[1].replaceAll("_", " "));
                                     dataCategory.add(cdrc.categoryMainInfoClass.categoryInfoClasses.get(i));
                                 }
                             }
@@ -628,23 +627,23 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
     }
 
     private void enablePrevious() {
-        int getColorFilter = Color.parseColor("#FFFFFF");
-        img_previous.setColorFilter(getColorFilter, PorterDuff.Mode.MULTIPLY);
+        int color = Color.parseColor("#FFFFFF");
+        img_previous.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
     }
 
     private void disablePrevious() {
-        int getColorFilter = Color.parseColor("#424242");
-        img_previous.setColorFilter(getColorFilter, PorterDuff.Mode.MULTIPLY);
+        int color = Color.parseColor("#424242");
+        img_previous.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
     }
 
     private void enableNext() {
-        int getColorFilter = Color.parseColor("#FFFFFF");
-        img_next.setColorFilter(getColorFilter, PorterDuff.Mode.MULTIPLY);
+        int color = Color.parseColor("#FFFFFF");
+        img_next.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
     }
 
     private void disableNext() {
-        int getColorFilter = Color.parseColor("#424242");
-        img_next.setColorFilter(getColorFilter, PorterDuff.Mode.MULTIPLY);
+        int color = Color.parseColor("#424242");
+        img_next.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
     }
 
     public OnClickListener mItemClickListener = new OnClickListener() {
@@ -660,10 +659,10 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
                 if (category != null) {
                     clearAdView(true);
 
-                    Gson resolver = new Gson();
+                    Gson gson = new Gson();
                     Type type = new TypeToken<CategoryInfoClass>() {
                     }.getType();
-                    final String categoryInfoClass = resolver.toJson(category, type);
+                    final String categoryInfoClass = gson.toJson(category, type);
                     flagBackpress = "0";
 
                     Log.e(TAG, "categoryInfoClass:" + categoryInfoClass);
@@ -729,10 +728,10 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
             if (category != null) {
                 clearAdView(true);
 
-                Gson resolver = new Gson();
+                Gson gson = new Gson();
                 Type type = new TypeToken<CategoryInfoClass>() {
                 }.getType();
-                final String categoryInfoClass = resolver.toJson(category, type);
+                final String categoryInfoClass = gson.toJson(category, type);
                 flagBackpress = "0";
 
                 Log.e(TAG, "categoryInfoClass:" + categoryInfoClass);
@@ -789,7 +788,7 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
                     AppUtils.putLongPref(getActivity(), "category_time", cache_time);
                     Type type = new TypeToken<CategoryDataResponceClass>() {
                     }.getType();
-                    CategoryDataResponceClass cdrc = (CategoryDataResponceClass) new Gson().fromJson(response, type);
+                    CategoryDataResponceClass cdrc = new Gson().fromJson(response, type);
                     if (cdrc != null && cdrc.statuscode == 1) {
                         if (cdrc.categoryMainInfoClass != null && cdrc.categoryMainInfoClass.categoryInfoClasses != null
                                 && !cdrc.categoryMainInfoClass.categoryInfoClasses.isEmpty()) {
@@ -801,18 +800,18 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
                                 if (cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).name != null &&
                                         cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).name.length() != 0 &&
                                         cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).name.contains("-")) {
-                                    String mterial[] = cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).name.split("-");
-                                    if (mterial.length == 2) {
-                                        if (mterial[0].equalsIgnoreCase("1"))
+                                    String nameParts[] = cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).name.split("-");
+                                    if (nameParts.length == 2) {
+                                        if (nameParts[0].equalsIgnoreCase("1"))
                                             cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).type = "Easy";
-                                        else if (mterial[0].equalsIgnoreCase("2"))
+                                        else if (nameParts[0].equalsIgnoreCase("2"))
                                             cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).type = "Medium";
-                                        else if (mterial[0].equalsIgnoreCase("3"))
+                                        else if (nameParts[0].equalsIgnoreCase("3"))
                                             cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).type = "Hard";
                                         else
                                             cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).type = "Easy";
 
-                                        cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).category = AppUtils.capitalizeWords(mterial[1].replaceAll("_", " "));
+                                        cdrc.categoryMainInfoClass.categoryInfoClasses.get(i).category = AppUtils.capitalizeWords(nameParts[1].replaceAll("_", " "));
                                         // Items are appended, never replaced, so each successful
                                         // response adds its items to those already in
                                         // dataCategory.
@@ -908,7 +907,7 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
                         Logger.debug(TAG, "UpdateAppData response:" + response);
                         Type type = new TypeToken<ResponceData>() {
                         }.getType();
-                        ResponceData object = (ResponceData) new Gson().fromJson(response, type);
+                        ResponceData object = new Gson().fromJson(response, type);
                         // Status 1 or 2 means the service is available. Status 3 sets the
                         // no-service flag and shows the message. Any other status changes nothing.
                         if (object != null && (object.statuscode == 1 || object.statuscode == 2)) {
@@ -992,10 +991,10 @@ public class MainActivity extends LocalBaseActivity implements OnClickListener {
                     final CategoryInfoClass categoryInfoClass = dataCategory.get(i);
                     if (categoryInfoClass != null) {
                         clearAdView(true);
-                        Gson resolver = new Gson();
+                        Gson gson = new Gson();
                         Type type = new TypeToken<CategoryInfoClass>() {
                         }.getType();
-                        final String categoryInfoClass1 = resolver.toJson(categoryInfoClass, type);
+                        final String categoryInfoClass1 = gson.toJson(categoryInfoClass, type);
 
                         Log.e(TAG, "categoryInfoClass:" + categoryInfoClass1);
 

@@ -5,13 +5,13 @@ import com.app.wallpaper.DashboardActivity;
 import com.google.gson.reflect.TypeToken;
 
     /**
-     * Category type holder that keeps the response handler it belongs to.
+     * Category type token that keeps the response handler it belongs to.
      */
     public  class  CategoryItem extends TypeToken<Category>{
 
-        public final DashboardActivity.CategoryResponseHandler adapter;
+        public final DashboardActivity.CategoryResponseHandler handler;
 
         public CategoryItem(DashboardActivity.CategoryResponseHandler handler){
-            adapter = handler;
+            this.handler = handler;
         }
     }

@@ -22,17 +22,17 @@ public class DashboardItemLoadListener1 implements ImageLoadingListener {
 	}
 
 	@Override
-	public void onLoadingCancelled(String arg0, View arg1) {
+	public void onLoadingCancelled(String imageUri, View view) {
 		activity.progressStatus01(false);
 	}
 
 	@Override
-	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		activity.progressStatus01(false);
 	}
 
 	@Override
-	public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 		activity.progressStatus01(false);
 		// Dashboard retries pass false where the gallery passes true, so the two screens build
 		// different wallpaper paths.
@@ -43,7 +43,7 @@ public class DashboardItemLoadListener1 implements ImageLoadingListener {
 	}
 
 	@Override
-	public void onLoadingStarted(String arg0, View arg1) {
+	public void onLoadingStarted(String imageUri, View view) {
 		activity.progressStatus01(true);
 	}
 }

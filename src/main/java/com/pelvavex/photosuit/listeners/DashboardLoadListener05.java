@@ -17,9 +17,9 @@ public class DashboardLoadListener05 implements ImageLoadingListener {
         public final DashboardActivity activity;
         public final int position;
 
-        public DashboardLoadListener05(DashboardActivity listener, int pos) {
-            this.activity = listener;
-            this.position = pos;
+        public DashboardLoadListener05(DashboardActivity activity, int position) {
+            this.activity = activity;
+            this.position = position;
         }
 
         @Override

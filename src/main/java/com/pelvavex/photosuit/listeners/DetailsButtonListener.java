@@ -22,14 +22,10 @@ public class DetailsButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        boolean hasAuthenticationError = false;
         // Without storage permission this asks for it and ignores the click; the user has to tap
         // again after granting it.
         if (!activity.canReadWritePermission()) {
             activity.openReadWritePermissionDialog(StoragePaths.PERMISSION_REQUEST_CODE);
-            hasAuthenticationError = true;
-        }
-        if (hasAuthenticationError) {
             return;
         }
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.app.wallpaper.FlickerGrid;
 import com.pelvavex.photosuit.LocalBaseActivity;
 
-// Members for ads dismiss listener
         public class FlickerGridAdsDismissListener5 implements LocalBaseActivity.OnAdsListner {
             /**
              * Starts the prepared intent only once the ad is dismissed, so the next screen never

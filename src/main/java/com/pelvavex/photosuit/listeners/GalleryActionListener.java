@@ -21,14 +21,9 @@ public class GalleryActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        boolean hasAuthenticationError = false;
         // Without permission this requests it and ignores the click.
         if (!activity.canReadWritePermission()) {
             activity.openReadWritePermissionDialog(StoragePaths.PERMISSION_REQUEST_CODE);
-            hasAuthenticationError = true;
-        }
-
-        if (hasAuthenticationError) {
             return;
         }
 

@@ -4,16 +4,16 @@ import com.app.wallpaper.MyGalleryActivity;
 import com.pelvavex.photosuit.util.AppUtils;
 
 /**
- * Reloads the gallery list from storage and shows the page relative to the given position.
+ * Reloads the gallery list from storage and shows the page reached by the given direction.
  */
 public class GalleryImageLoadTask implements Runnable {
 
 	public final MyGalleryActivity activity;
-	public final int position;
+	public final int direction;
 
-	public GalleryImageLoadTask(MyGalleryActivity activity, int position) {
+	public GalleryImageLoadTask(MyGalleryActivity activity, int direction) {
 		this.activity = activity;
-		this.position = position;
+		this.direction = direction;
 	}
 
 	@Override
@@ -26,7 +26,7 @@ public class GalleryImageLoadTask implements Runnable {
 			MyGalleryActivity.getImageDataList(activity).addAll(
 					AppUtils.getSavedImages());
 
-			activity.getImages(position);
+			activity.getImages(direction);
 
 			MyGalleryActivity.invokeCheckImageStatus(activity);
 		}

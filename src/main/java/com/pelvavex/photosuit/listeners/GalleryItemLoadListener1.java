@@ -22,17 +22,17 @@ public class GalleryItemLoadListener1 implements ImageLoadingListener {
 	}
 
 	@Override
-	public void onLoadingCancelled(String arg0, View arg1) {
+	public void onLoadingCancelled(String imageUri, View view) {
 		activity.progressStatus01(false);
 	}
 
 	@Override
-	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		activity.progressStatus01(false);
 	}
 
 	@Override
-	public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 		activity.progressStatus01(false);
 		// The retry uses the same list index as this tile's offset of 0 and passes true; a failing
 		// retry calls this listener again only if the loader reuses it.
@@ -43,7 +43,7 @@ public class GalleryItemLoadListener1 implements ImageLoadingListener {
 	}
 
 	@Override
-	public void onLoadingStarted(String arg0, View arg1) {
+	public void onLoadingStarted(String imageUri, View view) {
 		activity.progressStatus01(true);
 	}
 }

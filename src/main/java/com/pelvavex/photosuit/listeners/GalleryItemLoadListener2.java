@@ -22,17 +22,17 @@ public class GalleryItemLoadListener2 implements ImageLoadingListener {
 	}
 
 	@Override
-	public void onLoadingCancelled(String arg0, View arg1) {
+	public void onLoadingCancelled(String imageUri, View view) {
 		activity.progressStatus02(false);
 	}
 
 	@Override
-	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		activity.progressStatus02(false);
 	}
 
 	@Override
-	public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 		activity.progressStatus02(false);
 		// The retry loads position + 1 into image view 2 and passes true, matching the other
 		// gallery tiles.
@@ -43,7 +43,7 @@ public class GalleryItemLoadListener2 implements ImageLoadingListener {
 	}
 
 	@Override
-	public void onLoadingStarted(String arg0, View arg1) {
+	public void onLoadingStarted(String imageUri, View view) {
 		activity.progressStatus02(true);
 	}
 }

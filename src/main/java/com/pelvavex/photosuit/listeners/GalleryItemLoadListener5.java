@@ -22,17 +22,17 @@ public class GalleryItemLoadListener5 implements ImageLoadingListener {
 	}
 
 	@Override
-	public void onLoadingCancelled(String arg0, View arg1) {
+	public void onLoadingCancelled(String imageUri, View view) {
 		activity.progressStatus05(false);
 	}
 
 	@Override
-	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		activity.progressStatus05(false);
 	}
 
 	@Override
-	public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 		activity.progressStatus05(false);
 		// The retry loads position + 4 into image view 5; a list shorter than that throws.
 		activity.imageLoader.displayImage(UrlBuilder.getWallpaperPath(activity.getActivity(),
@@ -42,7 +42,7 @@ public class GalleryItemLoadListener5 implements ImageLoadingListener {
 	}
 
 	@Override
-	public void onLoadingStarted(String arg0, View arg1) {
+	public void onLoadingStarted(String imageUri, View view) {
 		activity.progressStatus05(true);
 	}
 }

@@ -24,7 +24,7 @@ public class InternetConnectionReceiver extends BroadcastReceiver {
 		// Only a change from the stored flag acts, so repeated broadcasts with the same state do
 		// nothing.
 		if (AppUtils.getBooleanPref(activity.getActivity(), "Internet_Connected",
-				Boolean.valueOf(false)) != AppUtils.isNetworkAvailable(activity.getActivity())) {
+				false) != AppUtils.isNetworkAvailable(activity.getActivity())) {
 
 			AppUtils.putBooleanPref(activity.getActivity(), "Internet_Connected",
 					AppUtils.isNetworkAvailable(activity.getActivity()));
