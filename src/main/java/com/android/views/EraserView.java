@@ -22,6 +22,7 @@ import android.graphics.PorterDuff.Mode;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.os.Build.VERSION;
+import android.os.Build.VERSION_CODES;
 import android.os.Environment;
 import android.os.Handler;
 import android.util.AttributeSet;
@@ -126,12 +127,12 @@ public class EraserView extends ImageView implements OnTouchListener {
 	public float					circleRadius;
 	public int						baseBrushSize;
 	public float					zoomFactor;
-	public int						redDelta;
-	public int						greenDelta;
-	public int						blueDelta;
-	public int						redSum;
-	public int						greenSum;
-	public int						blueSum;
+	public int						redMin;
+	public int						greenMin;
+	public int						blueMin;
+	public int						redMax;
+	public int						greenMax;
+	public int						blueMax;
 	public List<Map<Integer, List<Integer>>>
 			colorMaps;
 
@@ -218,10 +219,10 @@ public class EraserView extends ImageView implements OnTouchListener {
 		if (cropEnabled) {
 			float[] values = new float[9];
 			imageMatrix.getValues(values);
-			float globalX = (values[2]);
-			float globalY = (values[5]);
-			float width = values[0] * (float) currentBitmap.getWidth();
-			float height = values[4] * (float) currentBitmap.getHeight();
+			float globalX = values[Matrix.MTRANS_X];
+			float globalY = values[Matrix.MTRANS_Y];
+			float width = values[Matrix.MSCALE_X] * (float) currentBitmap.getWidth();
+			float height = values[Matrix.MSCALE_Y] * (float) currentBitmap.getHeight();
 			imageMatrix.postTranslate(-globalX, -globalY);
 			System.out
 					.println("Global x :" + globalX + "Global y :" + globalY + "@@@@@@Width:" + width + "@@@@@@Height:" + height + "x---" + defaultCenterX + "y--" + defaultCenterY);
@@ -287,7 +288,7 @@ public class EraserView extends ImageView implements OnTouchListener {
 		if (tempDir.exists() && this.undoStep < this.savedStep) {
 			++this.undoStep;
 			return BitmapFactory
-					.decodeFile((new File(tempDir, String.format("%s_%d.png", new Object[] { "cut_out_temp", Integer.valueOf(this.undoStep) }))).getAbsolutePath());
+					.decodeFile((new File(tempDir, String.format("%s_%d.png", "cut_out_temp", this.undoStep))).getAbsolutePath());
 		} else {
 			Toast.makeText(this.getContext(), "Its Original Image No need Undo", Toast.LENGTH_SHORT).show();
 			return null;
@@ -303,7 +304,7 @@ public class EraserView extends ImageView implements OnTouchListener {
 		if (tempDir.exists() && this.undoStep > 1) {
 			--this.undoStep;
 			return BitmapFactory
-					.decodeFile((new File(tempDir, String.format("%s_%d.png", new Object[] { "cut_out_temp", Integer.valueOf(this.undoStep) }))).getAbsolutePath());
+					.decodeFile((new File(tempDir, String.format("%s_%d.png", "cut_out_temp", this.undoStep))).getAbsolutePath());
 		} else {
 			Toast.makeText(this.getContext(), "Its Original Image No need Undo", Toast.LENGTH_SHORT).show();
 			return null;
@@ -321,7 +322,7 @@ public class EraserView extends ImageView implements OnTouchListener {
 				this.drawCanvas = new Canvas(this.currentBitmap);
 			}
 
-			this.drawCanvas.drawColor(0);
+			this.drawCanvas.drawColor(Color.TRANSPARENT);
 			this.clipBounds = canvas.getClipBounds();
 			canvas.drawBitmap(this.currentBitmap, this.imageMatrix, this.bitmapPaint);
 			// Concatenating the matrix after the bitmap is drawn puts the stored strokes and
@@ -461,10 +462,8 @@ public class EraserView extends ImageView implements OnTouchListener {
 			if (!this.animating) {
 				this.cropEnabled = true;
 				float[] values = new float[9];
-				// The masked action codes follow MotionEvent. 0 is down, 1 is up, 2 is move, 5 is
-				// a second pointer down and 6 is a pointer up.
-				switch (event.getAction() & 255) {
-				case 0:
+				switch (event.getAction() & MotionEvent.ACTION_MASK) {
+				case MotionEvent.ACTION_DOWN:
 					if (this.animating) {
 						break;
 					}
@@ -473,23 +472,21 @@ public class EraserView extends ImageView implements OnTouchListener {
 					this.startPoint.set(event.getX(), event.getY());
 					this.touchMode = 1;
 					break;
-				case 1:
+				case MotionEvent.ACTION_UP:
 				// On lift, the cached offset and scale are refreshed from the matrix before the
 				// bounds check animates the image back into place.
-				case 6:
+				case MotionEvent.ACTION_POINTER_UP:
 					this.touchMode = 0;
 					this.imageMatrix.getValues(values);
-					this.offsetX = values[2];
-					this.offsetY = values[5];
-					this.currentScale = values[0];
+					this.offsetX = values[Matrix.MTRANS_X];
+					this.offsetY = values[Matrix.MTRANS_Y];
+					this.currentScale = values[Matrix.MSCALE_X];
 					if (!this.animating) {
 						this.checkImageConstraints();
 					}
 					break;
-				case 2:
-					// This reduces to touchMode == 2 && !animating, so only a pinch that is
-					// already in progress scales the image.
-					if ((touchMode != 1 || animating) && touchMode == 2 && !animating) {
+				case MotionEvent.ACTION_MOVE:
+					if (touchMode == 2 && !animating) {
 						pinchDistance = pinchSpacing(event);
 						// Spans of 10 pixels or less are too small to use as a divisor, so they
 						// fall through to dragging.
@@ -541,7 +538,7 @@ public class EraserView extends ImageView implements OnTouchListener {
 					System.out.println(" curX :---- " + offsetX + " curY :---- " + offsetY);
 					System.out.println("Entered DRAG");
 					break;
-				case 5:
+				case MotionEvent.ACTION_POINTER_DOWN:
 					// The start span and midpoint are only taken when the fingers are more than 10
 					// pixels apart. Otherwise touchMode stays unchanged and no pinch begins.
 					this.initialSpacing = this.pinchSpacing(event);
@@ -563,10 +560,10 @@ public class EraserView extends ImageView implements OnTouchListener {
 			this.drawCanvas.drawLine(this.touchX, this.touchY - (float) (this.brushSize / 2), this.touchX, this.touchY - 2.0F, this.crosshairPaint);
 			this.drawCanvas.drawLine(this.touchX, this.touchY + 2.0F, this.touchX, this.touchY + (float) (this.brushSize / 2), this.crosshairPaint);
 			this.crosshairPaint.setColor(context.getResources().getColor(R.color.bg_light_gray_op));
-			// In auto erase, the color sampling happens only on lift (action 1). Down and move
+			// In auto erase, the color sampling happens only on lift. Down and move
 			// only redraw the crosshair.
-			if (event.getAction() != 0 && event.getAction() != 2) {
-				if (event.getAction() == 1) {
+			if (event.getAction() != MotionEvent.ACTION_DOWN && event.getAction() != MotionEvent.ACTION_MOVE) {
+				if (event.getAction() == MotionEvent.ACTION_UP) {
 					if ((float) this.currentBitmap.getHeight() < this.touchY) {
 						System.out.println("     ");
 					}
@@ -583,16 +580,16 @@ public class EraserView extends ImageView implements OnTouchListener {
 						// 120 with threshold 20 matches red 100 to 140, and likewise for green and
 						// blue. The bounds are not clamped to 0..255, but the comparison tolerates
 						// that.
-						this.redDelta = red - this.threshold;
-						this.redSum = red + this.threshold;
-						this.greenDelta = green - this.threshold;
-						this.greenSum = green + this.threshold;
-						this.blueDelta = blue - this.threshold;
-						this.blueSum = blue + this.threshold;
+						this.redMin = red - this.threshold;
+						this.redMax = red + this.threshold;
+						this.greenMin = green - this.threshold;
+						this.greenMax = green + this.threshold;
+						this.blueMin = blue - this.threshold;
+						this.blueMax = blue + this.threshold;
 						// A pure black tap (0,0,0) is skipped, and no pixels are cleared.
 						if (red != 0 || green != 0 || blue != 0) {
-							this.currentBitmap = this.eraseColorRange(this.currentBitmap, this.redDelta, this.redSum, this.greenDelta, this.greenSum,
-									this.blueDelta, this.blueSum, Color.TRANSPARENT);
+							this.currentBitmap = this.eraseColorRange(this.currentBitmap, this.redMin, this.redMax, this.greenMin, this.greenMax,
+									this.blueMin, this.blueMax, Color.TRANSPARENT);
 						}
 
 						this.drawCanvas.drawBitmap(this.currentBitmap, 0.0F, 0.0F, this.erasePaint);
@@ -619,10 +616,10 @@ public class EraserView extends ImageView implements OnTouchListener {
 			drawCanvas.drawCircle(touchX, touchY, (float) (brushSize / 2), circlePaint);
 			invalidate();
 			switch (event.getAction()) {
-			case 0:
+			case MotionEvent.ACTION_DOWN:
 				currentPath.moveTo(touchX, touchY);
 				break;
-			case 1:
+			case MotionEvent.ACTION_UP:
 				// On lift, the stroke is stored with a copy of the erase paint, so later brush
 				// size changes do not alter strokes already drawn. A new Path is started for the
 				// next stroke.
@@ -634,10 +631,10 @@ public class EraserView extends ImageView implements OnTouchListener {
 				pathCount = pathList.size();
 				currentPath.reset();
 				break;
-			case 2:
+			case MotionEvent.ACTION_MOVE:
 				currentPath.lineTo(touchX, touchY);
 				break;
-			case 5:
+			case MotionEvent.ACTION_POINTER_DOWN:
 				System.out.println("bleh");
 				break;
 			default:
@@ -710,23 +707,10 @@ public class EraserView extends ImageView implements OnTouchListener {
 		this.touchX = this.circleX;
 		this.touchY = this.circleY - (float) this.offsetDistance;
 		this.updateOffsetCircle();
-		Canvas canvas = this.drawCanvas;
-		float x = this.touchX;
-		float y = this.touchY;
-
-		canvas.drawLine(x - (float) (this.brushSize / 2), y, x - 2.0F, y, this.crosshairPaint);
-		canvas = this.drawCanvas;
-		x = this.touchX;
-		y = this.touchY;
-		canvas.drawLine(x + 2.0F, y, x + (float) (this.brushSize / 2), y, this.crosshairPaint);
-		canvas = this.drawCanvas;
-		x = this.touchX;
-		y = this.touchY;
-		canvas.drawLine(x, y - (float) (this.brushSize / 2), x, y - 2.0F, this.crosshairPaint);
-		canvas = this.drawCanvas;
-		x = this.touchX;
-		y = this.touchY;
-		canvas.drawLine(x, y + 2.0F, x, y + (float) (this.brushSize / 2), this.crosshairPaint);
+		this.drawCanvas.drawLine(this.touchX - (float) (this.brushSize / 2), this.touchY, this.touchX - 2.0F, this.touchY, this.crosshairPaint);
+		this.drawCanvas.drawLine(this.touchX + 2.0F, this.touchY, this.touchX + (float) (this.brushSize / 2), this.touchY, this.crosshairPaint);
+		this.drawCanvas.drawLine(this.touchX, this.touchY - (float) (this.brushSize / 2), this.touchX, this.touchY - 2.0F, this.crosshairPaint);
+		this.drawCanvas.drawLine(this.touchX, this.touchY + 2.0F, this.touchX, this.touchY + (float) (this.brushSize / 2), this.crosshairPaint);
 		this.drawCanvas.drawCircle(this.touchX, this.touchY, (float) this.offsetDistance, this.circlePaint);
 	}
 
@@ -759,12 +743,12 @@ public class EraserView extends ImageView implements OnTouchListener {
 		this.erasePaint = new Paint();
 		this.auxPaint = new Paint();
 		this.erasePaint.setColor(Color.TRANSPARENT);
-		this.drawCanvas.drawColor(0, Mode.CLEAR);
+		this.drawCanvas.drawColor(Color.TRANSPARENT, Mode.CLEAR);
 		this.erasePaint.setAntiAlias(true);
-		// Software layer type (1) is used, so the CLEAR xfermode and BlurMaskFilter on erasePaint
+		// A software layer is used, so the CLEAR xfermode and BlurMaskFilter on erasePaint
 		// take effect. Hardware layers do not apply mask filters.
-		if (VERSION.SDK_INT >= 11) {
-			this.setLayerType(1, (Paint) null);
+		if (VERSION.SDK_INT >= VERSION_CODES.HONEYCOMB) {
+			this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
 
 		this.erasePaint.setStrokeWidth((float) this.brushSize);
@@ -793,7 +777,7 @@ public class EraserView extends ImageView implements OnTouchListener {
 		this.crosshairPaint = new Paint();
 		this.crosshairPaint.setColor(context.getResources().getColor(R.color.bg_light_gray_op));
 		this.crosshairPaint.setStrokeWidth(3.0F);
-		this.drawCanvas.drawCircle((float) this.circleX, (float) this.circleY, this.circleRadius, this.dashedPaint);
+		this.drawCanvas.drawCircle(this.circleX, this.circleY, this.circleRadius, this.dashedPaint);
 		this.drawCanvas.drawCircle(this.touchX, this.touchY, (float) this.brushSize, this.circlePaint);
 		this.drawCanvas.drawLine(this.touchX - (float) (this.brushSize / 2), this.touchY, this.touchX - 2.0F, this.touchY, this.crosshairPaint);
 		this.drawCanvas.drawLine(this.touchX + 2.0F, this.touchY, this.touchX + (float) (this.brushSize / 2), this.touchY, this.crosshairPaint);
@@ -855,7 +839,7 @@ public class EraserView extends ImageView implements OnTouchListener {
 			Bitmap result = Bitmap.createBitmap(this.maxWidthLimit, this.maxHeightLimit, Config.ARGB_8888);
 			Canvas canvas = new Canvas(result);
 			Paint paint = new Paint();
-			paint.setColor(0);
+			paint.setColor(Color.TRANSPARENT);
 			paint.setStyle(Style.FILL);
 			canvas.drawRect(0.0F, 0.0F, (float) canvas.getWidth(), (float) canvas.getHeight(), paint);
 			float imageRatio = (float) scaledWidth / (float) scaledHeight;
@@ -872,7 +856,7 @@ public class EraserView extends ImageView implements OnTouchListener {
 				}
 			}
 
-			canvas.drawBitmap(scaled, left, top, (Paint) null);
+			canvas.drawBitmap(scaled, left, top, null);
 			return result;
 		} else {
 			return bitmap;
@@ -890,7 +874,7 @@ public class EraserView extends ImageView implements OnTouchListener {
 	 * truncation, brushes under zoomFactor pixels become 0.
 	 */
 	public void redrawBrush() {
-		this.drawCanvas.drawColor(0, Mode.CLEAR);
+		this.drawCanvas.drawColor(Color.TRANSPARENT, Mode.CLEAR);
 		this.circleRadius = 10.0F / this.zoomFactor;
 		this.drawCanvas.drawCircle(this.circleX, this.circleY, this.circleRadius, this.dashedPaint);
 		// brushSize is reset from baseBrushSize before dividing, so repeated calls do not shrink
@@ -913,7 +897,7 @@ public class EraserView extends ImageView implements OnTouchListener {
 	}
 
 	public void updateOffsetCircle() {
-		this.drawCanvas.drawColor(0, Mode.CLEAR);
+		this.drawCanvas.drawColor(Color.TRANSPARENT, Mode.CLEAR);
 		// The finger offset is likewise divided by zoom, so the working point stays the same
 		// screen distance above the finger.
 		this.scaledOffset = (int) ((float) this.offsetDistance / this.zoomFactor);
@@ -975,7 +959,7 @@ public class EraserView extends ImageView implements OnTouchListener {
 
 			try {
 				stream = new FileOutputStream(
-						new File(tempDir, String.format("%s_%d.png", new Object[] { "cut_out_temp", Integer.valueOf(this.undoStep) })));
+						new File(tempDir, String.format("%s_%d.png", "cut_out_temp", this.undoStep)));
 				bitmap.compress(CompressFormat.PNG, 100, stream);
 			} catch (Exception e) {
 				// the temp file is skipped on failure
@@ -993,7 +977,7 @@ public class EraserView extends ImageView implements OnTouchListener {
 		if (this.sourceBitmap != null) {
 			float[] values = new float[9];
 			this.imageMatrix.getValues(values);
-			this.currentScale = values[0];
+			this.currentScale = values[Matrix.MSCALE_X];
 			boolean fixX = false;
 			boolean fixY = false;
 			if (this.currentScale < this.minScale) {
@@ -1003,9 +987,9 @@ public class EraserView extends ImageView implements OnTouchListener {
 			}
 
 			this.imageMatrix.getValues(values);
-			this.currentScale = values[0];
-			this.offsetX = values[2];
-			this.offsetY = values[5];
+			this.currentScale = values[Matrix.MSCALE_X];
+			this.offsetX = values[Matrix.MTRANS_X];
+			this.offsetY = values[Matrix.MTRANS_Y];
 			int freeWidth = this.viewWidth - (int) ((float) this.sourceBitmap.getWidth() * this.currentScale);
 			int freeHeight = this.viewHeight - (int) ((float) this.sourceBitmap.getHeight() * this.currentScale);
 			// Along each axis, an image smaller than the view is centered. A larger image is
@@ -1069,17 +1053,17 @@ public class EraserView extends ImageView implements OnTouchListener {
 				EraserView.this.animHandler.removeCallbacks(this.view.positionTask);
 				float[] values = new float[9];
 				this.view.imageMatrix.getValues(values);
-				this.view.currentScale = values[0];
-				this.view.offsetX = values[2];
-				this.view.offsetY = values[5];
+				this.view.currentScale = values[Matrix.MSCALE_X];
+				this.view.offsetX = values[Matrix.MTRANS_X];
+				this.view.offsetY = values[Matrix.MTRANS_Y];
 				this.view.imageMatrix.postTranslate(this.view.targetX - this.view.offsetX, this.view.targetY - this.view.offsetY);
 			} else {
 				this.view.animating = true;
 				float[] values = new float[9];
 				this.view.imageMatrix.getValues(values);
-				this.view.currentScale = values[0];
-				this.view.offsetX = values[2];
-				this.view.offsetY = values[5];
+				this.view.currentScale = values[Matrix.MSCALE_X];
+				this.view.offsetX = values[Matrix.MTRANS_X];
+				this.view.offsetY = values[Matrix.MTRANS_Y];
 				this.view.imageMatrix.postTranslate((this.view.targetX - this.view.offsetX) * 0.3F, (this.view.targetY - this.view.offsetY) * 0.3F);
 				EraserView.this.animHandler.postDelayed(this, 25L);
 			}

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.MaskFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -156,7 +157,7 @@ public class TattooMakerEraser extends ImageView {
         cursorPaint.setStrokeWidth(8);
 
         guidePaint = new Paint();
-        guidePaint.setColor(0xFF0000FF); // Blue
+        guidePaint.setColor(Color.BLUE);
         guidePaint.setAntiAlias(true);
         guidePaint.setDither(true);
         guidePaint.setStyle(Paint.Style.STROKE);
@@ -485,11 +486,11 @@ public class TattooMakerEraser extends ImageView {
             Paint paint = new Paint();
             paint.setColor(ContextCompat.getColor(context, R.color.bg_light_gray));
             canvas.drawRect(0, 0, canvas.getWidth(), canvas.getHeight(), paint);
-            float widthPi = (float) newWidth / newHeight;
-            float needPi = (float) width / height;
+            float imageRatio = (float) newWidth / newHeight;
+            float boundsRatio = (float) width / height;
             float left = 0, top = 0;
             // center the scaled bitmap along the side that has spare room
-            if (widthPi >= needPi) {
+            if (imageRatio >= boundsRatio) {
                 top = (height - newHeight) / 2f;
             } else {
                 left = (width - newWidth) / 2f;

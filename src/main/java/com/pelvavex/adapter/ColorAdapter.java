@@ -37,10 +37,10 @@ public final class ColorAdapter extends BaseAdapter {
      * Replaces the whole list; if the copy throws, the error is logged and the list may be left
      * cleared or partly filled, but the view is still refreshed.
      */
-    public void addAll(ArrayList<ColorModel> color) {
+    public void addAll(ArrayList<ColorModel> colorModels) {
         try {
             this.data.clear();
-            this.data.addAll(color);
+            this.data.addAll(colorModels);
         } catch (Exception e) {
             Logger.logError(e);
         }

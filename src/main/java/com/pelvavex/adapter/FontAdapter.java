@@ -37,10 +37,10 @@ public final class FontAdapter extends BaseAdapter {
      * Replaces the whole list; an exception during the copy is logged and notifyDataSetChanged
      * still runs.
      */
-    public void addAll(ArrayList<FontModel> stickerModels) {
+    public void addAll(ArrayList<FontModel> fontModels) {
         try {
             this.data.clear();
-            this.data.addAll(stickerModels);
+            this.data.addAll(fontModels);
         } catch (Exception e) {
             Logger.logError(e);
         }

@@ -33,13 +33,13 @@ public class MyAdapter extends PagerAdapter {
      * Copies the given list, so later changes to that list do not reach the pager without a new
      * adapter.
      */
-    public MyAdapter(Activity mContext, String main_category_name, String category_name, ImageLoader imageLoader, ArrayList<String> stickerModel) {
+    public MyAdapter(Activity mContext, String main_category_name, String category_name, ImageLoader imageLoader, ArrayList<String> images) {
         this.mContext = mContext;
         this.main_category_name = main_category_name;
         this.category_name = category_name;
         this.imageLoader = imageLoader;
         this.data.clear();
-        this.data.addAll(stickerModel);
+        this.data.addAll(images);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class MyAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // Each page object is its own root view, so identity comparison is enough.
-        return view == (View) object;
+        return view == object;
     }
 
     @Override

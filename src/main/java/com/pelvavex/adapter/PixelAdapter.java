@@ -58,14 +58,14 @@ public class PixelAdapter extends BaseAdapter {
      * Replacing the list first empties the loader's memory and disk caches, so every image is
      * fetched again; if clearing throws, the list is left unchanged but still refreshed.
      */
-    public void addAll(ArrayList<PixelModel> stickerModels) {
+    public void addAll(ArrayList<PixelModel> pixelModels) {
         try {
 
             ImageLoader.getInstance().clearMemoryCache();
             ImageLoader.getInstance().clearDiskCache();
 
             this.data.clear();
-            this.data.addAll(stickerModels);
+            this.data.addAll(pixelModels);
         } catch (Exception e) {
             Logger.logError(e);
         }

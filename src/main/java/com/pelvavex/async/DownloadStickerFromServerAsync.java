@@ -32,7 +32,7 @@ public class DownloadStickerFromServerAsync extends AsyncTask<Void, String, Void
     public static final String TAG = "DownloadFramesFromServerAsync";
     public final Context context;
     public final int position;
-    public File audioFroot;
+    public File frameRootDir;
     public OnTaskStateListner onTaskStateListner;
     public boolean dialogShow= false;
     public ImageDownloadDialog dialog;
@@ -82,10 +82,10 @@ public class DownloadStickerFromServerAsync extends AsyncTask<Void, String, Void
         frameRootFolder = StoragePaths.rootPath + filename;
         UnZiproot = frameRootFolder;
         Ziproot = frameRootFolder + "/" + StickerConfig.zipFileNames[position];
-        audioFroot = new File(frameRootFolder);
-        if (!audioFroot.exists())
+        frameRootDir = new File(frameRootFolder);
+        if (!frameRootDir.exists())
         {
-            audioFroot.mkdirs();
+            frameRootDir.mkdirs();
         }
     }
 
@@ -96,18 +96,17 @@ public class DownloadStickerFromServerAsync extends AsyncTask<Void, String, Void
             int BUFFER = 2048;
             File file = new File(zipFile);
             ZipFile zip = new ZipFile(file);
-            String newPath = extractFolder;
-            new File(newPath).mkdir();
+            new File(extractFolder).mkdir();
             // Entries are accepted only if their canonical path equals this base or starts with it
             // plus a separator, so names containing ".." cannot write outside the extract folder.
-            final String basePath = new File(newPath).getCanonicalPath();
+            final String basePath = new File(extractFolder).getCanonicalPath();
             Enumeration zipFileEntries = zip.entries();
             while (zipFileEntries.hasMoreElements())
             {
                 // grab a zip file entry
                 ZipEntry entry = (ZipEntry) zipFileEntries.nextElement();
                 String currentEntry = entry.getName();
-                File destFile = new File(newPath, currentEntry);
+                File destFile = new File(extractFolder, currentEntry);
                 File destinationParent = destFile.getParentFile();
                 // skip entries that resolve outside the extract folder
                 final String canonicalPath = destFile.getCanonicalPath();
@@ -230,7 +229,7 @@ public class DownloadStickerFromServerAsync extends AsyncTask<Void, String, Void
     }
 
     @Override
-    public Void doInBackground(Void... f_url)
+    public Void doInBackground(Void... params)
     {
         onTaskStateListner.onTaskRunning();
         int count;
@@ -279,7 +278,7 @@ public class DownloadStickerFromServerAsync extends AsyncTask<Void, String, Void
      * After completing background task Dismiss the progress dialog
      **/
     @Override
-    public void onPostExecute(Void file_url)
+    public void onPostExecute(Void result)
     {
         onTaskStateListner.onTaskRunning();
         if (dialogShow)
