@@ -260,8 +260,8 @@ public class PaletteBar extends RelativeLayout {
 	@Override
 	public void onSizeChanged(int w, int h, int oldw, int oldh) {
 		super.onSizeChanged(w, h, oldw, oldh);
-		// innerWidth and innerHeight are zero until the first layout, so colorAt divides by zero
-		// before then.
+		// innerWidth and innerHeight hold no real size until the first layout (zero, or negative
+		// after setColorMarginPx), so colorAt gives no usable colour before then.
 		innerWidth = w - (2 * colorMarginPx);
 		innerHeight = h - (2 * colorMarginPx);
 	}
@@ -270,8 +270,12 @@ public class PaletteBar extends RelativeLayout {
 		colorMarginPx = marginPx;
 
 		if (getContext() != null) {
-			// Rebuilding adds a fresh set of child views without removing the old ones.
+			// The old gradient views go before a fresh set is built with the new margin.
+			removeAllViews();
 			buildLayout(getContext());
+			// colorAt reads the inner size, which onSizeChanged only updates when the size changes.
+			innerWidth = getWidth() - (2 * colorMarginPx);
+			innerHeight = getHeight() - (2 * colorMarginPx);
 			invalidate();
 		}
 	}

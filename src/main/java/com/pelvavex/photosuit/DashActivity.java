@@ -1399,6 +1399,8 @@ public class DashActivity extends LocalBaseActivity {
             if (resultCode == Activity.RESULT_OK) {
                 processAd();
                 rotateAd();
+                // An earlier pick is dropped, so only this one can be shown.
+                fileUri = null;
                 if (intent != null && intent.getData() != null) {
                     Uri tmp_fileUri = intent.getData();
                     Logger.debug(TAG, "tmp_fileUri : " + tmp_fileUri.getPath());
@@ -1409,8 +1411,7 @@ public class DashActivity extends LocalBaseActivity {
                         Logger.debug(TAG, "fileUri : " + fileUri.getAbsolutePath());
                     }
                 }
-                // If no new path was resolved, the previous fileUri is reused when it still
-                // exists.
+                // If no path was resolved, fileUri is null and the alert is shown.
                 if (fileUri != null && fileUri.exists()) {
                     file_path = fileUri.getAbsolutePath();
                     Logger.debug(TAG, "file_path::" + file_path);
@@ -2403,7 +2404,7 @@ public class DashActivity extends LocalBaseActivity {
 
     private void initBC() {
         try {
-            registerReceiver(bc, new IntentFilter("ACTION_DASH"));
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(bc, new IntentFilter("ACTION_DASH"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2411,15 +2412,15 @@ public class DashActivity extends LocalBaseActivity {
 
     private void destroyBC() {
         try {
-            unregisterReceiver(bc);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(bc);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Receives sticker results sent with ACTION_DASH and pushes the returned file onto the
-     * history.
+     * Receives sticker results sent with ACTION_DASH inside this app (through
+     * LocalBroadcastManager) and pushes the returned file onto the history.
      */
     public BroadcastReceiver bc = new BroadcastReceiver() {
         public void onReceive(Context context, Intent intent) {

@@ -1140,6 +1140,8 @@ public String filename="practice";
                 }
             } else if (requestCode == 292) {
                 if (resultCode == RESULT_OK) {
+                    // An earlier camera or gallery file is dropped, so only this pick can be opened.
+                    fileUri = null;
                     if (data != null && data.getData() != null) {
                         Uri _uri = data.getData();
                         Logger.debug(TAG, "tmp_fileUri : " + _uri.getPath());

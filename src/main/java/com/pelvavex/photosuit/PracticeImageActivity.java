@@ -5393,7 +5393,8 @@ public int count = 9;
 
 
     /**
-     * Rebuilds the category arrays off the main thread, then calls getImages with pageMode unchanged.
+     * Rebuilds the category arrays off the main thread, then, when there are images, calls
+     * getImages with pageMode unchanged.
      * An array is reassigned only when directoryName has an entry for it. The others keep what
      * they held before, so a shorter directory list after a longer one leaves old categories in
      * place. Example: with 3 names, categories 1 to 3 are rebuilt and 4 to 50 stay as they were.
@@ -5699,9 +5700,12 @@ public int count = 9;
                 super.onPostExecute(aVoid);
                 // onPostExecute runs on the main thread after doInBackground returns, and the
                 // field writes made in the background are visible here. getImages therefore reads
-                // the finished arrays. Progress is switched off before getImages runs.
+                // the finished arrays. Progress is switched off before getImages runs. With no
+                // images nothing was split, and getImages would only hand the empty list back here.
                 setProgress(false);
-                getImages(pageMode);
+                if (allImageList != null && allImageList.size() > 0) {
+                    getImages(pageMode);
+                }
             }
         }.execute();
     }
@@ -5850,7 +5854,7 @@ public int count = 9;
 			// whatever the position.
 			processAd();
 			rotateAd();
-			if(position<=stickerData.size())
+			if(position<stickerData.size())
 			{
 				Logger.logInfo(TAG, "stickerData.get(position)"+stickerData.get(position));
 
@@ -8277,13 +8281,14 @@ public int count = 9;
 				Crop_Image();
 			} else if (resultCode == RESULT_OK && requestCode == 292) {
 
-
+				// An earlier camera or gallery file is dropped, so only this pick can be opened.
+				fileUri = null;
 				if (data != null && data.getData() != null) {
 					Uri tmp_fileUri = data.getData();
 					Logger.logInfo(TAG, "tmp_fileUri : " + tmp_fileUri.getPath());
 					String selectedImagePath = FilePathResolver.getPath(getActivity(), tmp_fileUri);
 
-					// If the path does not resolve, the previous fileUri is kept.
+					// If the path does not resolve, fileUri stays null and Crop_Image reports it.
 					if (selectedImagePath != null && selectedImagePath.length() != 0) {
 						Logger.logInfo(TAG, "selectedImagePath : " + selectedImagePath);
 						fileUri = new File(selectedImagePath);
@@ -8316,6 +8321,7 @@ public int count = 9;
 		context = getActivity();
 		initImageLoader();
 		initTab();
+		CheckDownloandBUtton();
 		// The ad loads only when a network is available at creation.
 		if (AppUtils.isNetworkAvailable(getActivity())){
 			startLoadAdd(R.id.adLayout);

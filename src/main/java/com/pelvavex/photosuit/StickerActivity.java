@@ -5085,8 +5085,11 @@ public class StickerActivity extends LocalBaseActivity {
                 setProgress(false);
                 // Must come after the background work, because getImages(flag) runs on the UI
                 // thread and reads the category lists just filled. The paging flag is not used in
-                // the background and passes through unchanged.
-                getImages(flag);
+                // the background and passes through unchanged. With no images nothing was filled,
+                // and getImages would only hand the empty list back here.
+                if (allImageList != null && allImageList.size() > 0) {
+                    getImages(flag);
+                }
             }
 
             // Runs on a worker thread and only reads allImageList and directoryName, so neither

@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.support.annotation.NonNull;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
 import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory;
 import android.util.Log;
@@ -253,13 +254,13 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
                             @Override
                             public void onAdsDismissed() {
                                 setProgress(false);
-                                sendBroadcast(intent1);
+                                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent1);
                                 finish();
                             }
                         });
                     } else {
                         setProgress(false);
-                        sendBroadcast(intent1);
+                        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent1);
                         finish();
                     }
                 }
@@ -547,13 +548,13 @@ public class StickerEditActivity extends LocalBaseActivity implements ImageView.
                         @Override
                         public void onAdsDismissed() {
                             setProgress(false);
-                            sendBroadcast(intent1);
+                            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent1);
                             finish();
                         }
                     });
                 } else {
                     setProgress(false);
-                    sendBroadcast(intent1);
+                    LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent1);
                     finish();
                 }
         }

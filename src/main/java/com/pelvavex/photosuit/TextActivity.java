@@ -846,10 +846,10 @@ public class TextActivity extends LocalBaseActivity {
 
                                     textSticker.resizeText();
                                     stickerView.setConstrained(true);
-                                    // Clears any previous sticker so the view always holds a
-                                    // single text sticker.
-                                    stickerView.removeAllStickers();
                                     if (firstTime) {
+                                        // Clears any previous sticker so the view always holds a
+                                        // single text sticker; an edit replaces it in place.
+                                        stickerView.removeAllStickers();
                                         stickerView.addSticker(textSticker);
                                     } else {
                                         stickerView.replace(textSticker);

@@ -201,6 +201,25 @@ public class DrawingViewsTest {
     }
 
     @Test
+    public void aNewColourMarginReplacesThePaletteAndColourAtFollowsIt() {
+        PaletteBar bar = laidOut(new PaletteBar(context), 800, 300);
+        bar.setColorMarginPx(50);
+        laidOut(bar, 800, 300);
+        assertEquals(2, bar.getChildCount());
+
+        Bitmap drawn = Bitmap.createBitmap(800, 300, Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(drawn));
+        // the middle row of the 700 x 200 inside: the reported colour is the drawn one
+        for (int x = 80; x < 750; x += 40) {
+            int expected = bar.colorAt(x, 150);
+            int pixel = drawn.getPixel(x, 150);
+            assertTrue(x + "", Math.abs(Color.red(expected) - Color.red(pixel)) < 4
+                    && Math.abs(Color.green(expected) - Color.green(pixel)) < 4
+                    && Math.abs(Color.blue(expected) - Color.blue(pixel)) < 4);
+        }
+    }
+
+    @Test
     public void paletteBarIgnoresTouchesWhileDisabled() {
         PaletteBar bar = laidOut(new PaletteBar(context), 708, 208);
         bar.setListener(color -> { });

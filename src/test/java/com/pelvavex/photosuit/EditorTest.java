@@ -21,6 +21,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,12 +31,14 @@ import com.pelvavex.photosuit.util.AppUtils;
 import com.pelvavex.photosuit.util.Constants;
 import com.smartmob.tattoo.design.apps.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -70,6 +73,7 @@ public class EditorTest {
     private final ArrayList<String> history = LocalBaseActivity.imageArray;
     private Context context;
     private File root;
+    private ActivityController<DashActivity> editor;
     private DashActivity dash;
 
     @Before
@@ -80,10 +84,17 @@ public class EditorTest {
         TestSupport.delete(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Tattoo Design Apps"));
         shadowOf((Application) context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Intent intent = new Intent(context, DashActivity.class).putExtra("image_uri", picture("photo.png", PHOTO).substring(7));
-        dash = Robolectric.buildActivity(DashActivity.class, intent).setup().get();
+        editor = Robolectric.buildActivity(DashActivity.class, intent).setup();
+        dash = editor.get();
         // the history's first picture replaces the loaded photo on screen
         assertTrue(TestSupport.waitFor(() -> history.size() == 1 && dash.img_main_background.getDrawable() != null));
         idle(100);
+    }
+
+    /** Destroyed as a device destroys a closed screen, so its receivers take no later test's broadcasts. */
+    @After
+    public void closeTheEditor() {
+        editor.destroy();
     }
 
     private String picture(String name, int color) throws Exception {
@@ -94,6 +105,11 @@ public class EditorTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return "file://" + file.getAbsolutePath();
+    }
+
+    /** The sticker screen's answer, sent inside the app as StickerEditActivity sends it. */
+    private void stickerResult(String path) {
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("ACTION_DASH").putExtra("sticker_path", path));
     }
 
     private static View item(HListView list, int position) {
@@ -173,8 +189,12 @@ public class EditorTest {
         Intent sticker = shadowOf(dash).getNextStartedActivity();
         assertEquals(StickerActivity.class.getName(), sticker.getComponent().getClassName());
         assertEquals(history.get(0), sticker.getStringExtra("image_path"));
+        // another app's broadcast of the same action is not taken in
+        context.sendBroadcast(new Intent("ACTION_DASH").putExtra("sticker_path", picture("outside.png", Color.RED)));
+        TestSupport.settle(100);
+        assertEquals(1, history.size());
         String withSticker = picture("sticker.png", Color.GREEN);
-        context.sendBroadcast(new Intent("ACTION_DASH").putExtra("sticker_path", withSticker));
+        stickerResult(withSticker);
         TestSupport.waitFor(() -> history.size() == 2);
         assertEquals(withSticker, history.get(1));
 
@@ -252,7 +272,7 @@ public class EditorTest {
         dash.mOnClickListener.onClick(dash.img_undo);
         assertEquals(1, history.size());
         for (String name : new String[]{"one.png", "two.png"}) {
-            context.sendBroadcast(new Intent("ACTION_DASH").putExtra("sticker_path", picture(name, Color.GREEN)));
+            stickerResult(picture(name, Color.GREEN));
         }
         TestSupport.waitFor(() -> history.size() == 3);
 
@@ -338,9 +358,11 @@ public class EditorTest {
         assertEquals(SplashActivity.class.getName(), shadowOf(dash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(dash.isFinishing());
 
-        DashActivity unchanged = Robolectric.buildActivity(DashActivity.class, dash.getIntent()).setup().get();
+        ActivityController<DashActivity> second = Robolectric.buildActivity(DashActivity.class, dash.getIntent()).setup();
+        DashActivity unchanged = second.get();
         unchanged.isEditChange = false;
         unchanged.onBackPressed();
         assertTrue(unchanged.isFinishing());
+        second.destroy();
     }
 }

@@ -255,6 +255,20 @@ public class MyWorksTest {
     }
 
     @Test
+    public void aPickWhosePathCannotBeFoundOpensNotTheEarlierPicture() throws Exception {
+        File earlier = picture(new File(Environment.getExternalStorageDirectory(), "earlier.png"));
+        MyWorksActivity grid = openGrid();
+        for (String picked : new String[]{Uri.fromFile(earlier).toString(), "content://nowhere/images/7"}) {
+            grid.btn_letsStart.performClick();
+            choice(R.id.ll_select_from_gallery).performClick();
+            shadowOf(grid).receiveResult(shadowOf(grid).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.parse(picked)));
+        }
+        assertOpensTheEditorWith(grid, earlier);
+        assertNull(shadowOf(grid).getNextStartedActivity());
+        assertTrue(grid.alert.isShowing());
+    }
+
+    @Test
     public void cameraWritesIntoAFileOfItsOwnThroughTheProviderAndTheEditorGetsIt() throws Exception {
         MyWorksActivity grid = openGrid();
         grid.btn_letsStart.performClick();

@@ -2,6 +2,7 @@ package com.pelvavex.photosuit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.pelvavex.photosuit.util.AppUtils;
+import com.pelvavex.photosuit.util.StickerConfig;
 import com.pelvavex.photosuit.util.StoragePaths;
 import com.pelvavex.stubserver.ContentServer;
 import com.smartmob.tattoo.design.apps.R;
@@ -132,6 +135,49 @@ public class PracticePickerTest {
         assertEquals(11, picker.stickerData.size());
     }
 
+    /** A folder that holds only its thumbnail: the picker finds no practice pictures in it. */
+    private void thumbOnly(String name) throws Exception {
+        new File(practice, name).mkdirs();
+        Files.copy(new File(practice, "03_stars/stars_01.data").toPath(), new File(practice, name + "/" + name + "thumb.data").toPath());
+    }
+
+    @Test
+    public void aTapOnASlotOfAnEmptyTabOpensNothing() throws Exception {
+        unzipPack();
+        thumbOnly("04_empty");
+        PracticeImageActivity picker = open().get();
+        assertTrue(TestSupport.waitFor(picker.image01::hasOnClickListeners));
+
+        picker.frm_category_4.performClick();
+        assertTrue(picker.stickerData.isEmpty());
+        picker.image01.performClick();
+        assertNull(shadowOf(picker).getNextStartedActivity());
+    }
+
+    @Test
+    public void foldersWithoutPicturesLeaveNoLoadRunning() throws Exception {
+        unzipPack();
+        thumbOnly("04_empty");
+        TestSupport.delete(new File(practice, "01_flowers"));
+        TestSupport.delete(new File(practice, "02_hearts"));
+        TestSupport.delete(new File(practice, "03_stars"));
+        PracticeImageActivity picker = open().get();
+        assertTrue(TestSupport.waitFor(() -> !picker.materialProgressDialog.pd.isShowing(), 1000));
+        TestSupport.settle(200);
+        assertFalse(picker.materialProgressDialog.pd.isShowing());
+    }
+
+    /** Taps "download more", answers "now" and waits for the picker that the download re-creates. */
+    private static PracticeImageActivity downloadMore(ActivityController<PracticeImageActivity> controller) {
+        PracticeImageActivity first = controller.get();
+        assertEquals(View.VISIBLE, first.frm_download_more.getVisibility());
+        first.frm_download_more.performClick();
+        assertTrue(TestSupport.waitFor(() -> TestSupport.shownDialogWith(R.id.txt_now) != null));
+        TestSupport.shownDialogWith(R.id.txt_now).findViewById(R.id.txt_now).performClick();
+        assertTrue(TestSupport.waitFor(() -> controller.get() != first));
+        return controller.get();
+    }
+
     @Test
     public void downloadMoreUnzipsTheServersPackIntoThePracticeFolder() throws Exception {
         unzipPack();
@@ -139,20 +185,28 @@ public class PracticePickerTest {
         ContentServer server = ContentServer.withDefaultContent().start();
         try {
             server.pointAppAt(context);
-            ActivityController<PracticeImageActivity> controller = open();
-            PracticeImageActivity first = controller.get();
-            assertEquals(View.VISIBLE, first.frm_download_more.getVisibility());
-
-            first.frm_download_more.performClick();
-            assertTrue(TestSupport.waitFor(() -> TestSupport.shownDialogWith(R.id.txt_now) != null));
-            TestSupport.shownDialogWith(R.id.txt_now).findViewById(R.id.txt_now).performClick();
-            assertTrue(TestSupport.waitFor(() -> controller.get() != first));
-
-            PracticeImageActivity picker = controller.get();
+            PracticeImageActivity picker = downloadMore(open());
             assertEquals(4, visibleTabs(picker));
             assertEquals("Love", picker.txt_category_2.getText().toString());
             assertEquals(13, new File(practice, "01_love").list().length);
             assertFalse(new File(practice, "stickers_1.zip").exists());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void downloadMoreFetchesTheFirstPackNotYetCounted() throws Exception {
+        unzipPack();
+        AppUtils.putIntPref(context, StickerConfig.stickerCountKeys[0], 2);
+        ContentServer server = ContentServer.withDefaultContent().start();
+        try {
+            server.pointAppAt(context);
+            ActivityController<PracticeImageActivity> controller = open();
+            assertEquals(1, controller.get().pos);
+            downloadMore(controller);
+            assertTrue(new File(practice, "03_animals").isDirectory());
+            assertFalse(new File(practice, "01_love").exists());
         } finally {
             server.stop();
         }

@@ -135,6 +135,20 @@ public class StickerPickerTest {
         assertShown(picker, "Love", 0, 9);
     }
 
+    @Test
+    public void categoriesWithOnlyThumbnailsLeaveNoLoadRunning() throws Exception {
+        packOnDisk("stickers_1");
+        for (File category : stickers.listFiles()) {
+            for (File sticker : category.listFiles()) {
+                if (!sticker.getName().endsWith("thumb.data")) sticker.delete();
+            }
+        }
+        StickerActivity picker = open().get();
+        assertTrue(TestSupport.waitFor(() -> !picker.materialProgressDialog.pd.isShowing(), 1000));
+        TestSupport.settle(200);
+        assertFalse(picker.materialProgressDialog.pd.isShowing());
+    }
+
     /** Taps "download more" and answers the size question with "now". */
     private void startDownload(StickerActivity picker) {
         assertEquals(View.VISIBLE, picker.frm_download_more.getVisibility());

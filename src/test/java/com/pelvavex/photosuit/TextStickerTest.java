@@ -9,7 +9,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -19,8 +22,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -167,6 +172,22 @@ public class TextStickerTest {
     }
 
     @Test
+    public void editedTextConfirmedFromTheKeyboardStaysOnTheView() {
+        TextActivity text = openText();
+        typeAndDone(ShadowDialog.getLatestDialog(), "Ink");
+        text.stickerOperationListener.onStickerEditClick(text.textSticker);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText field = dialog.findViewById(R.id.text);
+        assertEquals("Ink", field.getText().toString());
+
+        field.setText("Inked");
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertTrue(count(pixels(text.stickerView), p -> Color.alpha(p) > 0) > 0);
+    }
+
+    @Test
     public void stickerShowsOverThePhotoTakesTintAndAlphaAndIsSaved() throws Exception {
         StickerEditActivity edit = openSticker(true);
         assertTrue(TestSupport.waitFor(() -> edit.drawableSticker != null));
@@ -185,15 +206,23 @@ public class TextStickerTest {
         int opaque = pixels(frame).getPixel(cx, cy);
         assertEquals(Color.parseColor(edit.cs1), opaque);
 
+        // the picture goes to the editor inside the app only
+        List<String> saved = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent sent) {
+                saved.add(sent.getStringExtra("sticker_path"));
+            }
+        }, new IntentFilter("ACTION_DASH"));
         edit.img_save_sticker.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         List<String> actions = new ArrayList<>();
-        String saved = null;
         for (Intent sent : shadowOf(app).getBroadcastIntents()) {
             if (sent.getAction().startsWith("ACTION_")) actions.add(sent.getAction());
-            if ("ACTION_DASH".equals(sent.getAction())) saved = sent.getStringExtra("sticker_path");
         }
-        assertEquals(List.of("ACTION_STICKER_FINISH", "ACTION_DASH"), actions);
-        assertEquals(opaque, decode(saved).getPixel(cx, cy));
+        assertEquals(List.of("ACTION_STICKER_FINISH"), actions);
+        assertEquals(1, saved.size());
+        assertEquals(opaque, decode(saved.get(0)).getPixel(cx, cy));
         assertTrue(edit.isFinishing());
     }
 
