@@ -163,6 +163,19 @@ public class DrawingViewsTest {
         assertTrue(eraser.scale > 1.2f);
     }
 
+    /** Every 40 px of the row from fromX to toX, colorAt gives the colour the bar draws there. */
+    private static void assertDrawnAsReported(PaletteBar bar, int fromX, int toX, int y) {
+        Bitmap drawn = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(drawn));
+        for (int x = fromX; x < toX; x += 40) {
+            int expected = bar.colorAt(x, y);
+            int pixel = drawn.getPixel(x, y);
+            assertTrue(x + "", Math.abs(Color.red(expected) - Color.red(pixel)) < 4
+                    && Math.abs(Color.green(expected) - Color.green(pixel)) < 4
+                    && Math.abs(Color.blue(expected) - Color.blue(pixel)) < 4);
+        }
+    }
+
     @Test
     public void paletteBarReportsTheColourUnderTheTouchAndKeepsItInItsSavedState() {
         PaletteBar bar = new PaletteBar(context);
@@ -178,16 +191,8 @@ public class DrawingViewsTest {
         assertEquals(Color.rgb(255, 127, 0), bar.getCurrentColor());
         assertEquals(bar.getCurrentColor(), (int) reported.get(reported.size() - 1));
 
-        Bitmap drawn = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
-        bar.draw(new Canvas(drawn));
         // along the middle row neither overlay shows: the reported colour is the drawn one
-        for (int x = margin + 30; x < margin + 700; x += 40) {
-            int expected = bar.colorAt(x, margin + 100);
-            int pixel = drawn.getPixel(x, margin + 100);
-            assertTrue(Math.abs(Color.red(expected) - Color.red(pixel)) < 4
-                    && Math.abs(Color.green(expected) - Color.green(pixel)) < 4
-                    && Math.abs(Color.blue(expected) - Color.blue(pixel)) < 4);
-        }
+        assertDrawnAsReported(bar, margin + 30, margin + 700, margin + 100);
 
         Parcel parcel = Parcel.obtain();
         parcel.writeParcelable(bar.onSaveInstanceState(), 0);
@@ -206,17 +211,8 @@ public class DrawingViewsTest {
         bar.setColorMarginPx(50);
         laidOut(bar, 800, 300);
         assertEquals(2, bar.getChildCount());
-
-        Bitmap drawn = Bitmap.createBitmap(800, 300, Bitmap.Config.ARGB_8888);
-        bar.draw(new Canvas(drawn));
-        // the middle row of the 700 x 200 inside: the reported colour is the drawn one
-        for (int x = 80; x < 750; x += 40) {
-            int expected = bar.colorAt(x, 150);
-            int pixel = drawn.getPixel(x, 150);
-            assertTrue(x + "", Math.abs(Color.red(expected) - Color.red(pixel)) < 4
-                    && Math.abs(Color.green(expected) - Color.green(pixel)) < 4
-                    && Math.abs(Color.blue(expected) - Color.blue(pixel)) < 4);
-        }
+        // the middle row of the 700 x 200 inside
+        assertDrawnAsReported(bar, 80, 750, 150);
     }
 
     @Test

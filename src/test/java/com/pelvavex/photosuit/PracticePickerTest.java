@@ -162,9 +162,7 @@ public class PracticePickerTest {
         TestSupport.delete(new File(practice, "02_hearts"));
         TestSupport.delete(new File(practice, "03_stars"));
         PracticeImageActivity picker = open().get();
-        assertTrue(TestSupport.waitFor(() -> !picker.materialProgressDialog.pd.isShowing(), 1000));
-        TestSupport.settle(200);
-        assertFalse(picker.materialProgressDialog.pd.isShowing());
+        TestSupport.assertNoLoadRunning(picker);
     }
 
     /** Taps "download more", answers "now" and waits for the picker that the download re-creates. */

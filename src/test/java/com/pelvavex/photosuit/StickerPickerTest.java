@@ -144,9 +144,7 @@ public class StickerPickerTest {
             }
         }
         StickerActivity picker = open().get();
-        assertTrue(TestSupport.waitFor(() -> !picker.materialProgressDialog.pd.isShowing(), 1000));
-        TestSupport.settle(200);
-        assertFalse(picker.materialProgressDialog.pd.isShowing());
+        TestSupport.assertNoLoadRunning(picker);
     }
 
     /** Taps "download more" and answers the size question with "now". */

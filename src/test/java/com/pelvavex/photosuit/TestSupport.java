@@ -1,5 +1,7 @@
 package com.pelvavex.photosuit;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -61,6 +63,13 @@ public final class TestSupport {
             }
         }
         return null;
+    }
+
+    /** The screen's progress goes off and stays off: no load keeps starting the next. */
+    public static void assertNoLoadRunning(LocalBaseActivity screen) {
+        assertTrue(waitFor(() -> !screen.materialProgressDialog.pd.isShowing(), 1000));
+        settle(200);
+        assertFalse(screen.materialProgressDialog.pd.isShowing());
     }
 
     public static boolean waitFor(BooleanSupplier done) {

@@ -208,14 +208,16 @@ public class TextStickerTest {
 
         // the picture goes to the editor inside the app only
         List<String> saved = new ArrayList<>();
-        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+        BroadcastReceiver editor = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent sent) {
                 saved.add(sent.getStringExtra("sticker_path"));
             }
-        }, new IntentFilter("ACTION_DASH"));
+        };
+        LocalBroadcastManager.getInstance(app).registerReceiver(editor, new IntentFilter("ACTION_DASH"));
         edit.img_save_sticker.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        LocalBroadcastManager.getInstance(app).unregisterReceiver(editor);
         List<String> actions = new ArrayList<>();
         for (Intent sent : shadowOf(app).getBroadcastIntents()) {
             if (sent.getAction().startsWith("ACTION_")) actions.add(sent.getAction());
